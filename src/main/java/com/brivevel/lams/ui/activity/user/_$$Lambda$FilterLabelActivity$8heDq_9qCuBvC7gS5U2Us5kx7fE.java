@@ -1,0 +1,22 @@
+package com.brivevel.lams.ui.activity.user;
+
+import android.view.View;
+
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.BindViewHolder;
+import com.timmy.tdialog.listener.OnViewClickListener;
+
+/**
+ * Stateless like the other dialog listeners, so the shared INSTANCE can be reused for any dialog.
+ */
+public final class _$$Lambda$FilterLabelActivity$8heDq_9qCuBvC7gS5U2Us5kx7fE implements OnViewClickListener {
+    public static final _$$Lambda$FilterLabelActivity$8heDq_9qCuBvC7gS5U2Us5kx7fE INSTANCE = new _$$Lambda$FilterLabelActivity$8heDq_9qCuBvC7gS5U2Us5kx7fE();
+
+    private _$$Lambda$FilterLabelActivity$8heDq_9qCuBvC7gS5U2Us5kx7fE() {
+    }
+
+    @Override
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+        FilterLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
+    }
+}
