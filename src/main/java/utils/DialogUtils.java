@@ -209,27 +209,33 @@ public class DialogUtils {
 
     public void showDialogOneButton(BaseActivity activity, String title, String content) {
         showDialogType3(activity, false,
-                holder -> {
+                new DialogUtilsOneButtonBinder0(title, content), DialogUtilsOneButtonClick1.INSTANCE);
+    }
+
+    static void _lambda$showDialogOneButton$0(String title, String content, BindViewHolder holder) {
                     holder.setText(R.id.tv_page_hint, title);
                     holder.getView(R.id.tv_right).setVisibility(View.GONE);
                     holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
                     holder.setText(R.id.tv_left, Html.fromHtml(content));
-                }, (viewHolder, view, tDialog) -> {
+    }
+
+    static void _lambda$showDialogOneButton$1(BindViewHolder viewHolder, View view, TDialog tDialog) {
                     if (view.getId() == R.id.tv_left) {
                         tDialog.dismiss();
                     }
-                });
     }
 
     public void showDialogOneButton(BaseActivity activity, String title, String content, OnViewClickListener onViewClickListener) {
         showDialogType3(activity, false,
-                holder -> {
+                new DialogUtilsOneButtonBinder2(title, content),
+                onViewClickListener);
+    }
+
+    static void _lambda$showDialogOneButton$2(String title, String content, BindViewHolder holder) {
                     holder.setText(R.id.tv_page_hint, title);
                     holder.getView(R.id.tv_right).setVisibility(View.GONE);
                     holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
                     holder.setText(R.id.tv_left, Html.fromHtml(content));
-                },
-                onViewClickListener);
     }
 
 
@@ -386,12 +392,14 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
-                })
+                .setOnBindViewListener(DialogUtilsChartPrivteBinder.INSTANCE)
                 .addOnClickListener(R.id.btn_dialog_sure)
                 .setOnViewClickListener(onViewClickListener)
                 .create()
                 .show();
+    }
+
+    static void _lambda$showDialogChartPrivte$3(BindViewHolder viewHolder) {
     }
 
     public void showDialogChartgril(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -402,12 +410,14 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
-                })
+                .setOnBindViewListener(DialogUtilsChartGrilBinder.INSTANCE)
                 .addOnClickListener(R.id.btn_dialog_sure)
                 .setOnViewClickListener(onViewClickListener)
                 .create()
                 .show();
+    }
+
+    static void _lambda$showDialogChartgril$4(BindViewHolder viewHolder) {
     }
 
     public void showDialogChartVIP(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -418,7 +428,14 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
+                .setOnBindViewListener(DialogUtilsChartVipBinder.INSTANCE)
+                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_open_vip, R.id.btn_dia_open)
+                .setOnViewClickListener(onViewClickListener)
+                .create()
+                .show();
+    }
+
+    static void _lambda$showDialogChartVIP$5(BindViewHolder viewHolder) {
                     Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
                     if (SPutils.getBaseBeanBykey("xbapp_price") != null) {
                         btnOpen.setText("消耗（" + SPutils.getBaseBeanBykey("xbapp_price").getUnlockChatPirice() + "钻石）解锁");
@@ -426,11 +443,6 @@ public class DialogUtils {
                         btnOpen.setText("消耗（" + "100" + "钻石）解锁");
                     }
 
-                })
-                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_open_vip, R.id.btn_dia_open)
-                .setOnViewClickListener(onViewClickListener)
-                .create()
-                .show();
     }
 
     public void showDialogPicTis(BaseActivity activity) {
@@ -460,23 +472,17 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
-                })
+                .setOnBindViewListener(DialogUtilsChartVideoBinder.INSTANCE)
                 .addOnClickListener(R.id.iv_dialog_close, R.id.tv_lingqu)
                 .setOnViewClickListener(onViewClickListener)
                 .create()
                 .show();
     }
 
-    public void showDialogTake(BaseActivity activity) {
-        new TDialog.Builder(activity.getSupportFragmentManager())
-                .setLayoutRes(R.layout.dialog_send_take)
-                .setGravity(Gravity.CENTER_VERTICAL)
-                .setDimAmount(0.4f)
-                .setScreenWidthAspect(activity, 0.8f)
-                .setTag("showDialogType_cash")
-                .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
+    static void _lambda$showDialogChartVideo$6(BindViewHolder viewHolder) {
+    }
+
+    void _lambda$showDialogTake$7$DialogUtils(BaseActivity activity, BindViewHolder viewHolder) {
                     final EditText etContent = viewHolder.getView(R.id.et_content);
                     final RoundTextView tvBiaoqian = viewHolder.getView(R.id.tv_biaoqian);
                     RetrofitClient.getInstance().getApi().getDynamicDefoult()
@@ -502,7 +508,17 @@ public class DialogUtils {
                                     });
                                 }
                             });
-                })
+    }
+
+    public void showDialogTake(BaseActivity activity) {
+        new TDialog.Builder(activity.getSupportFragmentManager())
+                .setLayoutRes(R.layout.dialog_send_take)
+                .setGravity(Gravity.CENTER_VERTICAL)
+                .setDimAmount(0.4f)
+                .setScreenWidthAspect(activity, 0.8f)
+                .setTag("showDialogType_cash")
+                .setCancelableOutside(false)
+                .setOnBindViewListener(new DialogUtilsTakeBinder(this, activity))
                 .addOnClickListener(R.id.iv_dialog_close, R.id.iv_refresh, R.id.tv_send)
                 .setOnViewClickListener(new OnViewClickListener() {
                     @Override
@@ -616,7 +632,14 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
+                .setOnBindViewListener(DialogUtilsVipBinder.INSTANCE)
+                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_open_vip, R.id.btn_dia_open)
+                .setOnViewClickListener(onViewClickListener)
+                .create()
+                .show();
+    }
+
+    static void _lambda$showDialogVIP$8(BindViewHolder viewHolder) {
                     Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
                     TextView tvTitleDia = viewHolder.getView(R.id.tv_title_dialoga);
                     tvTitleDia.setText("需开通" + StrUtils.getVipName(Global.getGlobalConfig().getNewVipRed()));
@@ -626,11 +649,6 @@ public class DialogUtils {
                         btnOpen.setText("消耗（" + "100" + "钻石）解锁");
                     }
 
-                })
-                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_open_vip, R.id.btn_dia_open)
-                .setOnViewClickListener(onViewClickListener)
-                .create()
-                .show();
     }
 
     //提现成功弹窗1
@@ -642,18 +660,20 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
+                .setOnBindViewListener(new DialogUtilsCashBinder(content, tishi, bankname))
+                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_dialog_sure)
+                .setOnViewClickListener(onViewClickListener)
+                .create()
+                .show();
+    }
+
+    static void _lambda$showDialogType_cash$9(String content, String tishi, String bankname, BindViewHolder viewHolder) {
                     TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
                     TextView tvDaizhang = viewHolder.getView(R.id.tv_daozhang);
                     TextView tvDialogContent = viewHolder.getView(R.id.tv_cash_card_num);
                     tvTitleDia.setText(content);
                     tvDaizhang.setText(tishi);
                     tvDialogContent.setText(bankname);
-                })
-                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_dialog_sure)
-                .setOnViewClickListener(onViewClickListener)
-                .create()
-                .show();
     }
 
     /**
@@ -667,7 +687,13 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("sayHello");
         builder.setCancelableOutside(true);
-        builder.setOnBindViewListener(viewHolder -> {
+        builder.setOnBindViewListener(new DialogUtilsGiftPriceBinder(baseBean, tis, title, lianxu));
+        builder.addOnClickListener(R.id.btn_dialog_sure, R.id.iv_dialog_close);
+        builder.setOnViewClickListener(onViewClickListener);
+        return builder.create().show();
+    }
+
+    static void _lambda$showGiftPriceDialog$10(BaseBean baseBean, String tis, String title, String lianxu, BindViewHolder viewHolder) {
 
             if (!TextUtils.isEmpty(baseBean.getImage())) {
                 GlideImageView ivicon = viewHolder.getView(R.id.iv_dialog_icon);
@@ -697,10 +723,6 @@ public class DialogUtils {
                 tvVipTag.setVisibility(View.GONE);
             }
 
-        });
-        builder.addOnClickListener(R.id.btn_dialog_sure, R.id.iv_dialog_close);
-        builder.setOnViewClickListener(onViewClickListener);
-        return builder.create().show();
     }
 
 
@@ -712,10 +734,7 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("duihuanzuanshi");
         builder.setCancelableOutside(false);
-        builder.setOnBindViewListener(viewHolder -> {
-            viewHolder.setText(R.id.total_dia_num, "您共有        " + allDias + "钻石");
-            viewHolder.setText(R.id.tv_duihuan_value, "可兑换" + allDias / useDias + "元");
-        });
+        builder.setOnBindViewListener(new DialogUtilsDuihuanBinder(allDias, useDias));
         builder.addOnClickListener(R.id.iv_close, R.id.tv_commit);
         builder.setOnViewClickListener(new OnViewClickListener() {
             @Override
@@ -765,6 +784,11 @@ public class DialogUtils {
             }
         });
         return builder.create().show();
+    }
+
+    static void _lambda$showDiaduihuanDialog$11(int allDias, int useDias, BindViewHolder viewHolder) {
+            viewHolder.setText(R.id.total_dia_num, "您共有        " + allDias + "钻石");
+            viewHolder.setText(R.id.tv_duihuan_value, "可兑换" + allDias / useDias + "元");
     }
 
     public void showDialogType10(BaseActivity activity, String title, String summary, String targetUrl, String imgUrl) {
@@ -857,7 +881,13 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("sayHello");
         builder.setCancelableOutside(true);
-        builder.setOnBindViewListener(viewHolder -> {
+        builder.setOnBindViewListener(new DialogUtilsLookWxBinder(icon, content, title, btnSure));
+        builder.addOnClickListener(R.id.btn_dialog_sure, R.id.iv_dialog_close);
+        builder.setOnViewClickListener(onViewClickListener);
+        return builder.create().show();
+    }
+
+    static void _lambda$showLookWx$12(int icon, String content, String title, String btnSure, BindViewHolder viewHolder) {
 
             if (icon != 0) {
                 ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
@@ -878,10 +908,6 @@ public class DialogUtils {
                 btnSureView.setText(btnSure);
             }
 
-        });
-        builder.addOnClickListener(R.id.btn_dialog_sure, R.id.iv_dialog_close);
-        builder.setOnViewClickListener(onViewClickListener);
-        return builder.create().show();
     }
 
     public TDialog TowButtonDialog(BaseActivity activity, int icon, String title, String content, String btnLeft, String btnRight, OnViewClickListener onViewClickListener) {
@@ -892,7 +918,13 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("sayHello");
         builder.setCancelableOutside(true);
-        builder.setOnBindViewListener(viewHolder -> {
+        builder.setOnBindViewListener(new DialogUtilsTwoButtonBinder(icon, content, title, btnLeft, btnRight));
+        builder.addOnClickListener(R.id.btn_dialog_right, R.id.btn_dialog_left, R.id.iv_dialog_close);
+        builder.setOnViewClickListener(onViewClickListener);
+        return builder.create().show();
+    }
+
+    static void _lambda$TowButtonDialog$13(int icon, String content, String title, String btnLeft, String btnRight, BindViewHolder viewHolder) {
             if (icon != 0) {
                 ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
                 imgIcon.setImageResource(icon);
@@ -917,10 +949,6 @@ public class DialogUtils {
                 btnRightTxt.setText(btnRight);
             }
 
-        });
-        builder.addOnClickListener(R.id.btn_dialog_right, R.id.btn_dialog_left, R.id.iv_dialog_close);
-        builder.setOnViewClickListener(onViewClickListener);
-        return builder.create().show();
     }
 
 
@@ -1057,11 +1085,7 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_activitytype")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
-                    viewHolder.setText(R.id.btn_dialog_sure, "确定");
-                    EditText etcontent = viewHolder.getView(R.id.tv_dialog_content);
-                    etcontent.setFilters(new InputFilter[]{new InputFilterMinMax(0, 2000)});
-                })
+                .setOnBindViewListener(DialogUtilsDashangPriceBinder.INSTANCE)
                 .addOnClickListener(R.id.iv_dialog_close, R.id.btn_dialog_sure)
                 .setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
@@ -1074,6 +1098,12 @@ public class DialogUtils {
                 .show();
     }
 
+    static void _lambda$showDialogDashangPrice$14(BindViewHolder viewHolder) {
+                    viewHolder.setText(R.id.btn_dialog_sure, "确定");
+                    EditText etcontent = viewHolder.getView(R.id.tv_dialog_content);
+                    etcontent.setFilters(new InputFilter[]{new InputFilterMinMax(0, 2000)});
+    }
+
     public void showDialogGuanzhuTis(BaseActivity activity, OnViewClickListener onViewClickListener) {
         new TDialog.Builder(activity.getSupportFragmentManager())
                 .setLayoutRes(R.layout.dialog_guanzhu_tis)
@@ -1082,9 +1112,7 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_activitytype")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
-                    viewHolder.setText(R.id.btn_dialog_sure, "关注");
-                })
+                .setOnBindViewListener(DialogUtilsGuanzhuTisBinder.INSTANCE)
                 .addOnClickListener(R.id.iv_dialog_close, R.id.btn_dialog_sure)
                 .setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
@@ -1095,6 +1123,10 @@ public class DialogUtils {
                 .setOnViewClickListener(onViewClickListener)
                 .create()
                 .show();
+    }
+
+    static void _lambda$showDialogGuanzhuTis$15(BindViewHolder viewHolder) {
+                    viewHolder.setText(R.id.btn_dialog_sure, "关注");
     }
 
     public boolean showDialogMainGrilWXNoToche(BaseActivity activity) {
@@ -1206,7 +1238,14 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
+                .setOnBindViewListener(new DialogUtilsRefoundBinder(content, tishi))
+                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_dialog_sure)
+                .setOnViewClickListener(onViewClickListener)
+                .create()
+                .show();
+    }
+
+    static void _lambda$showDialogType_refound$16(String content, String tishi, BindViewHolder viewHolder) {
                     TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
                     TextView tvDialogContent = viewHolder.getView(R.id.iv_dialog_icon);
                     TextView tvCardNum = viewHolder.getView(R.id.tv_cash_card_num);
@@ -1219,11 +1258,6 @@ public class DialogUtils {
                     tvDaoZhang.setVisibility(View.GONE);
                     tvContent.setText("请确定好账号，因为账号问题退款未能到达您的账号，平台不承担责任。退款将在审核通过后7个工作日内到达");
 
-                })
-                .addOnClickListener(R.id.iv_dialog_close, R.id.btn_dialog_sure)
-                .setOnViewClickListener(onViewClickListener)
-                .create()
-                .show();
     }
 
 
@@ -1392,7 +1426,14 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("sayHello");
         builder.setCancelableOutside(true);
-        builder.setOnBindViewListener(viewHolder -> {
+        builder.setOnBindViewListener(new DialogUtilsGiftBinder(baseBean, activity, tis, lianxu));
+
+        builder.addOnClickListener(R.id.btn_dialog_sure, R.id.iv_dialog_close);
+        builder.setOnViewClickListener(onViewClickListener);
+        return builder.create().show();
+    }
+
+    static void _lambda$showGiftDialog$17(BaseBean baseBean, BaseActivity activity, String tis, String lianxu, BindViewHolder viewHolder) {
 
             if (!TextUtils.isEmpty(baseBean.getImage())) {
                 ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
@@ -1422,11 +1463,6 @@ public class DialogUtils {
                 tvVipTag.setVisibility(View.GONE);
             }
 
-        });
-
-        builder.addOnClickListener(R.id.btn_dialog_sure, R.id.iv_dialog_close);
-        builder.setOnViewClickListener(onViewClickListener);
-        return builder.create().show();
     }
 
     public TDialog zhuxiao(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -1437,11 +1473,13 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("zhuxiao");
         builder.setCancelableOutside(true);
-        builder.setOnBindViewListener(viewHolder -> {
-        });
+        builder.setOnBindViewListener(DialogUtilsZhuxiaoBinder.INSTANCE);
         builder.addOnClickListener(R.id.tv_sure, io.rong.callkit.R.id.tv_cancel);
         builder.setOnViewClickListener(onViewClickListener);
         return builder.create().show();
+    }
+
+    static void _lambda$zhuxiao$18(BindViewHolder viewHolder) {
     }
 
     public TDialog chartTisDiaolog(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -1452,11 +1490,13 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("zhuxiao");
         builder.setCancelableOutside(false);
-        builder.setOnBindViewListener(viewHolder -> {
-        });
+        builder.setOnBindViewListener(DialogUtilsChartTisBinder.INSTANCE);
         builder.addOnClickListener(R.id.tv_sure, io.rong.callkit.R.id.tv_cancel);
         builder.setOnViewClickListener(onViewClickListener);
         return builder.create().show();
+    }
+
+    static void _lambda$chartTisDiaolog$19(BindViewHolder viewHolder) {
     }
 
     public void showDialogHomePrivte(BaseActivity activity, String imgurl, OnViewClickListener onViewClickListener) {
@@ -1467,15 +1507,17 @@ public class DialogUtils {
                 .setScreenWidthAspect(activity, 0.8f)
                 .setTag("showDialogType_cash")
                 .setCancelableOutside(false)
-                .setOnBindViewListener(viewHolder -> {
-
-                    WebView tvContent = viewHolder.getView(R.id.tv_dialog_content);
-                    setContentWeb(tvContent, imgurl);
-                })
+                .setOnBindViewListener(new DialogUtilsHomePrivteBinder(this, imgurl))
                 .addOnClickListener(R.id.btn_dialog_sure)
                 .setOnViewClickListener(onViewClickListener)
                 .create()
                 .show();
+    }
+
+    void _lambda$showDialogHomePrivte$20$DialogUtils(String imgurl, BindViewHolder viewHolder) {
+
+                    WebView tvContent = viewHolder.getView(R.id.tv_dialog_content);
+                    setContentWeb(tvContent, imgurl);
     }
 
     private void setContentWeb(WebView webView, String url) {
@@ -1524,12 +1566,7 @@ public class DialogUtils {
         builder.setScreenWidthAspect(activity, 0.8f);
         builder.setTag("sayHello");
         builder.setCancelableOutside(false);
-        builder.setOnBindViewListener(viewHolder -> {
-            if (!TextUtils.isEmpty(content)) {
-                TextView tvContent = viewHolder.getView(R.id.tv_txt_2);
-                tvContent.setText(content + "钻石");
-            }
-        });
+        builder.setOnBindViewListener(new DialogUtilsBXGinfoBinder(content));
         builder.addOnClickListener(R.id.iv_dialog_close);
         builder.setOnViewClickListener(new OnViewClickListener() {
             @Override
@@ -1538,6 +1575,13 @@ public class DialogUtils {
             }
         });
         return builder.create().show();
+    }
+
+    static void _lambda$showBXGinfo$21(String content, BindViewHolder viewHolder) {
+            if (!TextUtils.isEmpty(content)) {
+                TextView tvContent = viewHolder.getView(R.id.tv_txt_2);
+                tvContent.setText(content + "钻石");
+            }
     }
 
     public void showDialogNoFilterTag(BaseActivity activity) {

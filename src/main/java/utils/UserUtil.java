@@ -62,12 +62,7 @@ public class UserUtil {
                         if (o.getData() != null) {
                             BaseBean data = o.getData();
                             final UserInfo userInfo = new UserInfo(userid, data.getNick(), Uri.parse(data.getHeadImage()));
-                            RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
-                                @Override
-                                public UserInfo getUserInfo(String s) {
-                                    return userInfo;
-                                }
-                            },true);
+                            RongIM.setUserInfoProvider(new UserUtilInfoProviderOnNext(userInfo),true);
                             RongIM.getInstance().refreshUserInfoCache(userInfo);
 
                             if(listhener!=null){
@@ -96,12 +91,7 @@ public class UserUtil {
                 public void onError(Throwable e) {
                     if (userInfo==null) {
                         final UserInfo userInfo = new UserInfo(userid, "用户", Uri.parse("https://cdn.example/moren_header.png"));
-                        RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
-                            @Override
-                            public UserInfo getUserInfo(String s) {
-                                return userInfo;
-                            }
-                        },true);
+                        RongIM.setUserInfoProvider(new UserUtilInfoProviderOnError(userInfo),true);
                         RongIM.getInstance().refreshUserInfoCache(userInfo);
                     }
 
@@ -116,6 +106,14 @@ public class UserUtil {
                 }
             });
         }
+    }
+
+    public static UserInfo _lambda$onNext$0(UserInfo userInfo, String s) {
+                                    return userInfo;
+    }
+
+    static UserInfo _lambda$onError$1(UserInfo userInfo, String s) {
+                                return userInfo;
     }
 
     private static BaseModel getDianzanBaseModel(String trendsID,String action) {

@@ -14,6 +14,6 @@ public final class WXUtilsRunBinder0 implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        WXUtils$2$2._lambda$run$0(bindViewHolder);
+        WXUtils._lambda$run$0(bindViewHolder);
     }
 }

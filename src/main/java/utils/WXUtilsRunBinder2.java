@@ -5,7 +5,7 @@ import com.timmy.tdialog.listener.OnBindViewListener;
 
 public final class WXUtilsRunBinder2 implements OnBindViewListener {
     /**
-     * No fields, so one shared instance serves; the handler sits in WXUtils$2$3.
+     * No fields, so one shared instance serves; the handler sits in WXUtils.
      */
     public static final WXUtilsRunBinder2 INSTANCE = new WXUtilsRunBinder2();
 
@@ -14,6 +14,6 @@ public final class WXUtilsRunBinder2 implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        WXUtils$2$3._lambda$run$0(bindViewHolder);
+        WXUtils._lambda$run$2(bindViewHolder);
     }
 }

@@ -8,7 +8,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 
 public final class WXUtilsRunClick1 implements OnViewClickListener {
     /**
-     * Forwards to the same WXUtils$2$2 as WXUtilsRunBinder0; stateless, so one instance is shared.
+     * Forwards to the same WXUtils as WXUtilsRunBinder0; stateless, so one instance is shared.
      */
     public static final WXUtilsRunClick1 INSTANCE = new WXUtilsRunClick1();
 
@@ -17,6 +17,6 @@ public final class WXUtilsRunClick1 implements OnViewClickListener {
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        WXUtils$2$2._lambda$run$1(bindViewHolder, view, tDialog);
+        WXUtils._lambda$run$1(bindViewHolder, view, tDialog);
     }
 }

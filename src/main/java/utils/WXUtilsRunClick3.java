@@ -8,7 +8,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 
 public final class WXUtilsRunClick3 implements OnViewClickListener {
     /**
-     * Click counterpart in WXUtils$2$3, the class WXUtilsRunBinder2 forwards to; stateless and
+     * Click counterpart in WXUtils, the class WXUtilsRunBinder2 forwards to; stateless and
      * shared.
      */
     public static final WXUtilsRunClick3 INSTANCE = new WXUtilsRunClick3();
@@ -18,6 +18,6 @@ public final class WXUtilsRunClick3 implements OnViewClickListener {
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        WXUtils$2$3._lambda$run$1(bindViewHolder, view, tDialog);
+        WXUtils._lambda$run$3(bindViewHolder, view, tDialog);
     }
 }

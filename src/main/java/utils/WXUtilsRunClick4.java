@@ -8,7 +8,7 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnViewClickListener;
 
 /**
- * Keeps the activity and a text for the WXUtils$2$4 click handler; both fixed at construction.
+ * Keeps the activity and a text for the WXUtils click handler; both fixed at construction.
  */
 public final class WXUtilsRunClick4 implements OnViewClickListener {
     public final BaseActivity baseActivity;
@@ -22,6 +22,6 @@ public final class WXUtilsRunClick4 implements OnViewClickListener {
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         // Captured values come before the holder.
-        WXUtils$2$4._lambda$run$0(this.baseActivity, this.text, bindViewHolder, view, tDialog);
+        WXUtils._lambda$run$4(this.baseActivity, this.text, bindViewHolder, view, tDialog);
     }
 }

@@ -8,7 +8,7 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnViewClickListener;
 
 /**
- * Same fields as WXUtilsRunClick4 but forwards to the $1 handler, not $0.
+ * Same fields as WXUtilsRunClick4 but forwards to the $5 handler, not $4.
  */
 public final class WXUtilsRunClick5 implements OnViewClickListener {
     public final BaseActivity baseActivity;
@@ -22,6 +22,6 @@ public final class WXUtilsRunClick5 implements OnViewClickListener {
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         // Activity, then text, then the click arguments.
-        WXUtils$2$4._lambda$run$1(this.baseActivity, this.text, bindViewHolder, view, tDialog);
+        WXUtils._lambda$run$5(this.baseActivity, this.text, bindViewHolder, view, tDialog);
     }
 }

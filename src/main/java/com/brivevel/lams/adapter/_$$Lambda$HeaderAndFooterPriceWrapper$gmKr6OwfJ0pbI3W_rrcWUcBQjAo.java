@@ -17,6 +17,6 @@ public final /* synthetic */ class _$$Lambda$HeaderAndFooterPriceWrapper$gmKr6Ow
     }
 
     public final void onClick(View view) {
-        this.f$0._lambda$onBindViewHolder$1$HeaderAndFooterPriceWrapper(this.f$1, view);
+        this.f$0.onImageClick(this.f$1, view);
     }
 }

@@ -17,6 +17,6 @@ public final /* synthetic */ class _$$Lambda$HeaderAndFooterPriceWrapper$scTLmKP
     }
 
     public final void onClick(View view) {
-        this.f$0._lambda$onBindViewHolder$0$HeaderAndFooterPriceWrapper(this.f$1, view);
+        this.f$0.onBuyButtonClick(this.f$1, view);
     }
 }

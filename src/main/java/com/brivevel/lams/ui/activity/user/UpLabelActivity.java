@@ -322,7 +322,7 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
         }
         DevShapeUtils.shape(0)
                 .radius(6)
-                .solid(labelsC.get(index - 1))
+                .solid(labelsC.get(index))
                 .into(viewHolder.mTvLabelName3);
         viewHolder.mTvLabelName3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -343,16 +343,7 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
                                     }
 
                                 },
-                                new OnViewClickListener() {
-                                    @Override
-                                    public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
-                                        switch (view.getId()) {
-                                            case R.id.tv_left:
-                                                tDialog.dismiss();
-                                                break;
-                                        }
-                                    }
-                                });
+                                _$$Lambda$UpLabelActivity$3$PI4ceQHcJLNTWkmoBoIzFAC8omY.INSTANCE);
                     } else {
                         labelsChoose.add(viewHolder.mTvLabelName3.getText().toString());
                         viewHolder.mIvLabelChoose3.setVisibility(View.VISIBLE);
@@ -406,16 +397,7 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
                         }
 
                     },
-                    new OnViewClickListener() {
-                        @Override
-                        public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
-                            switch (view.getId()) {
-                                case R.id.tv_left:
-                                    tDialog.dismiss();
-                                    break;
-                            }
-                        }
-                    });
+                    _$$Lambda$UpLabelActivity$Bp0hmqB4FFUbc_WQGjZBXGevLKw.INSTANCE);
 
             return;
         }
@@ -438,6 +420,14 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
         // labels".
         setResult(Activity.RESULT_OK, intent);
         finish();
+    }
+
+    static void _lambda$save$0(BindViewHolder viewHolder, View view, TDialog tDialog) {
+                            switch (view.getId()) {
+                                case R.id.tv_left:
+                                    tDialog.dismiss();
+                                    break;
+                            }
     }
 
     /**

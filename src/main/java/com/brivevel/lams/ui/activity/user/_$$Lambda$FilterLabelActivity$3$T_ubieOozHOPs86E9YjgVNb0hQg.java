@@ -20,6 +20,6 @@ public final class _$$Lambda$FilterLabelActivity$3$T_ubieOozHOPs86E9YjgVNb0hQg i
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         // The view and the TDialog pass through unchanged, so the static handler gets the dialog
         // that was clicked.
-        FilterLabelActivity$3._lambda$onClick$0(bindViewHolder, view, tDialog);
+        UpLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
     }
 }

@@ -17,6 +17,6 @@ public final class _$$Lambda$FilterLabelActivity$8heDq_9qCuBvC7gS5U2Us5kx7fE imp
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        FilterLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
+        UpLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
     }
 }

@@ -2,6 +2,7 @@ package com.brivevel.lams.ui.activity.user;
 
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
+import utils.UserUtil;
 
 /**
  * Serves user info to the Rong IM kit from the UserInfo captured at construction. The result is
@@ -18,6 +19,6 @@ public final class _$$Lambda$OtherInfoActivity2$qnISbKRFqwGXdS2CwedIZw1kb8o impl
     public final UserInfo getUserInfo(String str) {
         // Every id asked for sees the same captured UserInfo. Any use of str is left to the static
         // helper.
-        return OtherInfoActivity2._lambda$setContent$0(this.f$0, str);
+        return UserUtil._lambda$onNext$0(this.f$0, str);
     }
 }

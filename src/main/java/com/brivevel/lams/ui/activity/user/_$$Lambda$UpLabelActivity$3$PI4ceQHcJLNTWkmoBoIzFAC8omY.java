@@ -17,6 +17,6 @@ public final class _$$Lambda$UpLabelActivity$3$PI4ceQHcJLNTWkmoBoIzFAC8omY imple
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        UpLabelActivity$3._lambda$onClick$0(bindViewHolder, view, tDialog);
+        UpLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
     }
 }

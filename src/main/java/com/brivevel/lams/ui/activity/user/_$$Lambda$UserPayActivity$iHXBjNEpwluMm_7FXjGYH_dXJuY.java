@@ -2,6 +2,7 @@ package com.brivevel.lams.ui.activity.user;
 
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
+import utils.UserUtil;
 
 /**
  * Same pattern as in OtherInfoActivity2. The captured UserInfo is fixed for the life of this
@@ -16,6 +17,6 @@ public final class _$$Lambda$UserPayActivity$iHXBjNEpwluMm_7FXjGYH_dXJuY impleme
 
     @Override
     public final UserInfo getUserInfo(String str) {
-        return UserPayActivity._lambda$onViewClicked$0(this.f$0, str);
+        return UserUtil._lambda$onNext$0(this.f$0, str);
     }
 }

@@ -1,0 +1,23 @@
+package com.brivevel.lams.adapter;
+
+import android.view.View;
+
+import com.brivevel.lams.bean.BaseBean;
+
+import java.util.List;
+
+public class HelloUserListAdapter extends NameListAdapter {
+
+    public HelloUserListAdapter(List<BaseBean> list) {
+        super(list);
+    }
+
+    @Override
+    protected void bindData(Holder holder, int position) {
+        holder.itemView.setOnClickListener(new _$$Lambda$HelloUserListAdapter$zUgo19eVRr_CU_jc601FX1t2gso(this, list.get(position)));
+    }
+
+    public void _lambda$bindData$0$HelloUserListAdapter(BaseBean bean, View view) {
+        toggle(bean, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.brivevel.lams.adapter;
+
+import android.view.View;
+
+import com.brivevel.lams.bean.BaseBean;
+
+import java.util.List;
+
+public class UserJinengListAdapter extends NameListAdapter {
+
+    public UserJinengListAdapter(List<BaseBean> list) {
+        super(list);
+    }
+
+    @Override
+    protected void bindData(Holder holder, int position) {
+        holder.itemView.setOnClickListener(new _$$Lambda$UserJinengListAdapter$24OI4jl7cQ25xAMJhYaKKn5Utmo(this, list.get(position)));
+    }
+
+    public void _lambda$bindData$0$UserJinengListAdapter(BaseBean bean, View view) {
+        toggle(bean, view);
+    }
+}

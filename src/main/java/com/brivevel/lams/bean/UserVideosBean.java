@@ -1,0 +1,7 @@
+package com.brivevel.lams.bean;
+
+/**
+ * Named by APIService only.
+ */
+public class UserVideosBean {
+}

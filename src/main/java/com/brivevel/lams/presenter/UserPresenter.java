@@ -1,0 +1,7 @@
+package com.brivevel.lams.presenter;
+
+/**
+ * The presenter of the user screens.
+ */
+public class UserPresenter {
+}

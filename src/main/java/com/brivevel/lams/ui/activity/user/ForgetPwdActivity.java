@@ -1,0 +1,26 @@
+package com.brivevel.lams.ui.activity.user;
+
+import com.brivevel.lams.R;
+import com.brivevel.lams.net.RetrofitClient;
+
+public class ForgetPwdActivity extends CodeActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_forget_pwd;
+    }
+
+    @Override
+    public void initView() throws Exception {
+        initCode(RetrofitClient.getInstance().getApi()::getFowgetCode,
+                new _$$Lambda$ForgetPwdActivity$C0V1JJg7HaaTMNoA_iL1xHHBFVY(this), new _$$Lambda$ForgetPwdActivity$SGnRcyh4Z0_sc_t_yzJSK8FZGeM(this));
+    }
+
+    public void _lambda$initView$0$ForgetPwdActivity(long millisUntilFinished) {
+        onCodeTick(millisUntilFinished);
+    }
+
+    public void _lambda$initView$1$ForgetPwdActivity() {
+        onCodeFinish();
+    }
+}

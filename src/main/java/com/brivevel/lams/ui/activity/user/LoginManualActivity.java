@@ -1,0 +1,26 @@
+package com.brivevel.lams.ui.activity.user;
+
+import com.brivevel.lams.R;
+import com.brivevel.lams.net.RetrofitClient;
+
+public class LoginManualActivity extends CodeActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login_manual;
+    }
+
+    @Override
+    public void initView() throws Exception {
+        initCode(RetrofitClient.getInstance().getApi()::getLoginCode,
+                new _$$Lambda$LoginManualActivity$wTTJbK_tgNTYfg3PlwVLwGwHsNA(this), new _$$Lambda$LoginManualActivity$IbaqEpSDsNCZwiTOzprIR6Gyp6c(this));
+    }
+
+    public void _lambda$initView$0$LoginManualActivity(long millisUntilFinished) {
+        onCodeTick(millisUntilFinished);
+    }
+
+    public void _lambda$initView$1$LoginManualActivity() {
+        onCodeFinish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.brivevel.lams.ui.activity.user;
+
+import com.brivevel.lams.R;
+import com.brivevel.lams.net.RetrofitClient;
+
+public class RegisterCodeActivity extends CodeActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_register_code;
+    }
+
+    @Override
+    public void initView() throws Exception {
+        initCode(RetrofitClient.getInstance().getApi()::getRegisterCodev2,
+                new _$$Lambda$RegisterCodeActivity$qDL61luWBQpwSgMetJmNwotnmkw(this), new _$$Lambda$RegisterCodeActivity$rUJUYXX6zCBxZ2s4Ud0k8YsSbe4(this));
+    }
+
+    public void _lambda$initView$0$RegisterCodeActivity(long millisUntilFinished) {
+        onCodeTick(millisUntilFinished);
+    }
+
+    public void _lambda$initView$1$RegisterCodeActivity() {
+        onCodeFinish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.brivevel.lams.ui.activity.user;
+
+import com.brivevel.lams.R;
+import com.brivevel.lams.net.RetrofitClient;
+
+public class RegisterPhoneActivity2 extends CodeActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_register_phone2;
+    }
+
+    @Override
+    public void initView() throws Exception {
+        initCode(RetrofitClient.getInstance().getApi()::getRegisterCodev2,
+                new _$$Lambda$RegisterPhoneActivity2$rF2w2S_dBt1W_kxqXEbYaxeqvXI(this), new _$$Lambda$RegisterPhoneActivity2$uUGH7aVQs18V8XKhxgBoO_Jo_4c(this));
+    }
+
+    public void _lambda$initView$0$RegisterPhoneActivity2(long millisUntilFinished) {
+        onCodeTick(millisUntilFinished);
+    }
+
+    public void _lambda$initView$1$RegisterPhoneActivity2() {
+        onCodeFinish();
+    }
+}

@@ -1,0 +1,30 @@
+package com.brivevel.lams.ui.activity.user;
+
+import com.brivevel.lams.R;
+import com.brivevel.lams.net.RetrofitClient;
+
+public class UpdatePwdActivity extends CodeActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_update_pwd;
+    }
+
+    @Override
+    public void initView() throws Exception {
+        initCodeTime();
+    }
+
+    private void initCodeTime() {
+        initCode(RetrofitClient.getInstance().getApi()::getFowgetCode,
+                new _$$Lambda$UpdatePwdActivity$hb4U4glkU0BBtAi3chYot9EWz_4(this), new _$$Lambda$UpdatePwdActivity$CrRSoLHH1fee5zyP1_f8frZ_9I0(this));
+    }
+
+    public void _lambda$initCodeTime$0$UpdatePwdActivity(long millisUntilFinished) {
+        onCodeTick(millisUntilFinished);
+    }
+
+    public void _lambda$initCodeTime$1$UpdatePwdActivity() {
+        onCodeFinish();
+    }
+}

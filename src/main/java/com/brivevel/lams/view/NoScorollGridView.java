@@ -1,0 +1,23 @@
+package com.brivevel.lams.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/**
+ * A grid that shows all its rows, for use inside scrolling dialogs.
+ */
+public class NoScorollGridView extends GridView {
+    public NoScorollGridView(Context context) {
+        super(context);
+    }
+
+    public NoScorollGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
