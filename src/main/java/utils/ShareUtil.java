@@ -2,6 +2,7 @@ package utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.brivevel.lams.ui.activity.pay.PayUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -9,7 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 /**
- * Shares the app's page to WeChat (through its SDK) and to QQ (through a share intent).
+ * Shares the app's page to WeChat (through its SDK) and to QQ (through a share intent); SHAREURL
+ * when no page is given.
  */
 public class ShareUtil {
     public static final String SHAREURL = "https://www.app.example/share.html";
@@ -25,7 +27,7 @@ public class ShareUtil {
      */
     public void shareWx(Activity activity, int scene, String title, String summary, String targetUrl, String imgUrl) {
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = targetUrl;
+        webpage.webpageUrl = TextUtils.isEmpty(targetUrl) ? SHAREURL : targetUrl;
         WXMediaMessage message = new WXMediaMessage(webpage);
         message.title = title;
         message.description = summary;
@@ -51,7 +53,7 @@ public class ShareUtil {
         intent.setType("text/plain");
         intent.setPackage(QQ_PACKAGE);
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(Intent.EXTRA_TEXT, title + "\n" + summary + "\n" + targetUrl);
+        intent.putExtra(Intent.EXTRA_TEXT, title + "\n" + summary + "\n" + (TextUtils.isEmpty(targetUrl) ? SHAREURL : targetUrl));
         if (intent.resolveActivity(activity.getPackageManager()) == null) {
             ViewsUtils.showToast("请先安装QQ");
             return;

@@ -61,6 +61,10 @@ public class AppRun extends AppTestBase {
         JOBS.put("certify", a -> DialogUtils.getInstance().showDialogMineTis(a, Arrays.asList("真人认证", "头像认证"), Arrays.asList("认证标识", "优先推荐")));
         JOBS.put("visitor", a -> DialogUtils.getInstance().showDialogshuikanguowo(a, "", "1002", "用户1002"));
         JOBS.put("vip", a -> DialogUtils.getInstance().showDialogVIP(a, null));
+        JOBS.put("selecte", a -> DialogUtils.getInstance().showDialogSelecte(a, "举报", "色情", "广告", "诈骗", "取消", (h, v, t) -> {
+            System.out.println("=== listener got " + v.getResources().getResourceEntryName(v.getId()));
+            t.dismiss();
+        }));
         JOBS.put("wx", a -> WXUtils.showWXDialog(a, 0, System.getProperty("lams.other", "1002"), SPutils.getBaseBeanBykey("xbapp_price")));
         JOBS.put("follow", a -> UserUtil.follow(a, System.getProperty("lams.other", "1002"), printer("follow")));
         JOBS.put("like", a -> UserUtil.dianzan("7", "1", printer("like")));
