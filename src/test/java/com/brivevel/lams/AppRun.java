@@ -49,7 +49,7 @@ public class AppRun extends AppTestBase {
 
     static {
         JOBS.put("diary", a -> DialogUtils.getInstance().showDialogTake(a));
-        JOBS.put("exchange", a -> DialogUtils.getInstance().showDiaduihuanDialog(a, server.user("1001").diamonds, 0));
+        JOBS.put("exchange", a -> DialogUtils.getInstance().showDiaduihuanDialog(a, server.user(user()).diamonds, 10));
         JOBS.put("share", a -> DialogUtils.getInstance().showDialogType10(a, "来聊天吧", "一起来玩", "", ""));
         JOBS.put("web", a -> DialogUtils.getInstance().showDialogweb(a, "about:blank"));
         JOBS.put("homeweb", a -> DialogUtils.getInstance().showDialogHomePrivte(a, "about:blank", null));
@@ -61,24 +61,39 @@ public class AppRun extends AppTestBase {
         JOBS.put("certify", a -> DialogUtils.getInstance().showDialogMineTis(a, Arrays.asList("真人认证", "头像认证"), Arrays.asList("认证标识", "优先推荐")));
         JOBS.put("visitor", a -> DialogUtils.getInstance().showDialogshuikanguowo(a, "", "1002", "用户1002"));
         JOBS.put("vip", a -> DialogUtils.getInstance().showDialogVIP(a, null));
-        JOBS.put("wx", a -> WXUtils.showWXDialog(a, 0, System.getProperty("lams.other", "1002"), SPutils.getBaseBeanBykey("xbapp_price")));
-        JOBS.put("follow", a -> UserUtil.follow(a, System.getProperty("lams.other", "1002"), printer("follow")));
+        JOBS.put("wx", a -> WXUtils.showWXDialog(a, 0, other(), SPutils.getBaseBeanBykey("xbapp_price")));
+        for (String id : new String[]{"1003", "1004"}) {
+            JOBS.put("wx" + id, a -> WXUtils.showWXDialog(a, 0, id, SPutils.getBaseBeanBykey("xbapp_price")));
+        }
+        JOBS.put("follow", a -> UserUtil.follow(a, other(), printer("follow")));
         JOBS.put("like", a -> UserUtil.dianzan("7", "1", printer("like")));
         JOBS.put("hello", a -> HelloUtil.sayHello(a, text -> System.out.println("=== greeting chosen: " + text)));
         JOBS.put("call", ViewsUtils::call);
         JOBS.put("labels", a -> UpLabelActivity.jumpUpLabelActivity(a, "阳光,温柔"));
         JOBS.put("complaint", a -> {
-            Intent intent = new Intent(a, com.brivevel.lams.ui.activity.user.ComplaintActivity.class).putExtra("userId", "1002");
+            Intent intent = new Intent(a, com.brivevel.lams.ui.activity.user.ComplaintActivity.class).putExtra("userId", other());
             com.brivevel.lams.ui.activity.user.ComplaintActivity screen = Robolectric.buildActivity(
                     com.brivevel.lams.ui.activity.user.ComplaintActivity.class, intent).setup().get();
-            screen.uploadImage(new ArrayList<>(Arrays.asList(image("a"), image("b"))));
+            ((EditText) screen.findViewById(R.id.et_reason)).setText("发布广告");
+            screen.uploadImage(new ArrayList<>(Arrays.asList(image("img_a"), image("img_b"))));
+            waitFor(screen::isFinishing);
+            System.out.println("=== complaint screen closed; server got " + server.complaints);
         });
+    }
+
+    private static String user() {
+        return System.getProperty("lams.user", "2".equals(System.getProperty("lams.sex")) ? "1002" : "1001");
+    }
+
+    /** The user a job acts on: lams.other, else the seeded user of the other sex. */
+    private static String other() {
+        return System.getProperty("lams.other", "1002".equals(user()) ? "1001" : "1002");
     }
 
     @Test
     public void run() throws Exception {
         String screen = System.getProperty("lams.screen", "UpLabelActivity");
-        String user = System.getProperty("lams.user", "2".equals(System.getProperty("lams.sex")) ? "1002" : "1001");
+        String user = user();
         login(user);
         settle();
         Activity activity;
@@ -88,7 +103,7 @@ public class AppRun extends AppTestBase {
             JOBS.get(screen.substring(4)).accept((BaseActivity) activity);
         } else {
             Intent intent = new Intent();
-            intent.putExtra("userId", System.getProperty("lams.other", "1002"));
+            intent.putExtra("userId", other());
             intent.putExtra("lavels", System.getProperty("lams.labels", ""));
             activity = Robolectric.buildActivity(screenClass(screen), intent).setup().get();
             System.out.println("=== " + screen + " for user " + user);
@@ -129,6 +144,9 @@ public class AppRun extends AppTestBase {
     private static Activity show(Activity activity) {
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         if (next != null) {
             System.out.println("=== opened " + next.getComponent() + " " + next.getExtras());
             if (next.getComponent() != null && next.getComponent().getClassName().startsWith("com.brivevel")) {
@@ -156,8 +174,11 @@ public class AppRun extends AppTestBase {
         if (popup != null && popup.isShowing()) {
             return popup.getContentView();
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.isShowing() ? shown : dialog;
+        }
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return activity.getWindow().getDecorView();
