@@ -12,6 +12,7 @@ import com.brivevel.lams.base.BaseActivity;
 import com.brivevel.lams.bean.BaseModel;
 import com.brivevel.lams.net.RetrofitClient;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
 import utils.RequestUtil;
 import utils.UserUtil;
@@ -36,7 +37,7 @@ public class OtherInfoActivity2 extends BaseActivity {
         UserUtil.getRongUserHeader(userId, new UserUtil.onHeaderListhener() {
             @Override
             public void getheader(UserInfo userInfo) {
-                tvNick.setText(userInfo.getName());
+                setContent(tvNick, userInfo);
             }
 
             @Override
@@ -47,6 +48,12 @@ public class OtherInfoActivity2 extends BaseActivity {
             public void error() {
             }
         }, false);
+    }
+
+    /** Shows the user and lets the IM kit show the same user info for this peer. */
+    private void setContent(TextView tvNick, UserInfo userInfo) {
+        tvNick.setText(userInfo.getName());
+        RongIM.setUserInfoProvider(new _$$Lambda$OtherInfoActivity2$qnISbKRFqwGXdS2CwedIZw1kb8o(userInfo), true);
     }
 
     public void showUserOperationMenu() {
