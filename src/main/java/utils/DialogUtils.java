@@ -213,16 +213,16 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogOneButton$0(String title, String content, BindViewHolder holder) {
-                    holder.setText(R.id.tv_page_hint, title);
-                    holder.getView(R.id.tv_right).setVisibility(View.GONE);
-                    holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
-                    holder.setText(R.id.tv_left, Html.fromHtml(content));
+        holder.setText(R.id.tv_page_hint, title);
+        holder.getView(R.id.tv_right).setVisibility(View.GONE);
+        holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
+        holder.setText(R.id.tv_left, Html.fromHtml(content));
     }
 
     static void _lambda$showDialogOneButton$1(BindViewHolder viewHolder, View view, TDialog tDialog) {
-                    if (view.getId() == R.id.tv_left) {
-                        tDialog.dismiss();
-                    }
+        if (view.getId() == R.id.tv_left) {
+            tDialog.dismiss();
+        }
     }
 
     public void showDialogOneButton(BaseActivity activity, String title, String content, OnViewClickListener onViewClickListener) {
@@ -232,10 +232,10 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogOneButton$2(String title, String content, BindViewHolder holder) {
-                    holder.setText(R.id.tv_page_hint, title);
-                    holder.getView(R.id.tv_right).setVisibility(View.GONE);
-                    holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
-                    holder.setText(R.id.tv_left, Html.fromHtml(content));
+        holder.setText(R.id.tv_page_hint, title);
+        holder.getView(R.id.tv_right).setVisibility(View.GONE);
+        holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
+        holder.setText(R.id.tv_left, Html.fromHtml(content));
     }
 
 
@@ -436,12 +436,12 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogChartVIP$5(BindViewHolder viewHolder) {
-                    Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
-                    if (SPutils.getBaseBeanBykey("xbapp_price") != null) {
-                        btnOpen.setText("消耗（" + SPutils.getBaseBeanBykey("xbapp_price").getUnlockChatPirice() + "钻石）解锁");
-                    } else {
-                        btnOpen.setText("消耗（" + "100" + "钻石）解锁");
-                    }
+        Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
+        if (SPutils.getBaseBeanBykey("xbapp_price") != null) {
+            btnOpen.setText("消耗（" + SPutils.getBaseBeanBykey("xbapp_price").getUnlockChatPirice() + "钻石）解锁");
+        } else {
+            btnOpen.setText("消耗（" + "100" + "钻石）解锁");
+        }
 
     }
 
@@ -483,31 +483,31 @@ public class DialogUtils {
     }
 
     void _lambda$showDialogTake$7$DialogUtils(BaseActivity activity, BindViewHolder viewHolder) {
-                    final EditText etContent = viewHolder.getView(R.id.et_content);
-                    final RoundTextView tvBiaoqian = viewHolder.getView(R.id.tv_biaoqian);
-                    RetrofitClient.getInstance().getApi().getDynamicDefoult()
-                            .compose(RxScheduler.Obs_io_main())
-                            .subscribe(new Consumer<BaseObjectBean<DynamicBean>>() {
-                                @Override
-                                public void accept(BaseObjectBean<DynamicBean> baseObjectBean) throws Throwable {
-                                    activity.runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if (baseObjectBean.getStatus() == 200) {
-                                                DynamicBean dynamicBean = baseObjectBean.getData();
-                                                tvBiaoqian.setText(dynamicBean.getVoiceBucket());
-                                                etContent.setText(dynamicBean.getContent());
-                                                image1 = dynamicBean.getImage1();
-                                                biaoqian = dynamicBean.getVoiceBucket();
-                                                content = dynamicBean.getContent();
-                                            } else {
-                                                ViewsUtils.showToast(baseObjectBean.getMsg() + "");
-                                            }
-                                            ViewsUtils.dismissdialog();
-                                        }
-                                    });
+        final EditText etContent = viewHolder.getView(R.id.et_content);
+        final RoundTextView tvBiaoqian = viewHolder.getView(R.id.tv_biaoqian);
+        RetrofitClient.getInstance().getApi().getDynamicDefoult()
+                .compose(RxScheduler.Obs_io_main())
+                .subscribe(new Consumer<BaseObjectBean<DynamicBean>>() {
+                    @Override
+                    public void accept(BaseObjectBean<DynamicBean> baseObjectBean) throws Throwable {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (baseObjectBean.getStatus() == 200) {
+                                    DynamicBean dynamicBean = baseObjectBean.getData();
+                                    tvBiaoqian.setText(dynamicBean.getVoiceBucket());
+                                    etContent.setText(dynamicBean.getContent());
+                                    image1 = dynamicBean.getImage1();
+                                    biaoqian = dynamicBean.getVoiceBucket();
+                                    content = dynamicBean.getContent();
+                                } else {
+                                    ViewsUtils.showToast(baseObjectBean.getMsg() + "");
                                 }
-                            });
+                                ViewsUtils.dismissdialog();
+                            }
+                        });
+                    }
+                });
     }
 
     public void showDialogTake(BaseActivity activity) {
@@ -640,14 +640,14 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogVIP$8(BindViewHolder viewHolder) {
-                    Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
-                    TextView tvTitleDia = viewHolder.getView(R.id.tv_title_dialoga);
-                    tvTitleDia.setText("需开通" + StrUtils.getVipName(Global.getGlobalConfig().getNewVipRed()));
-                    if (SPutils.getBaseBeanBykey("xbapp_price") != null) {
-                        btnOpen.setText("消耗（" + SPutils.getBaseBeanBykey("xbapp_price").getLookWechatDia() + "钻石）解锁");
-                    } else {
-                        btnOpen.setText("消耗（" + "100" + "钻石）解锁");
-                    }
+        Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
+        TextView tvTitleDia = viewHolder.getView(R.id.tv_title_dialoga);
+        tvTitleDia.setText("需开通" + StrUtils.getVipName(Global.getGlobalConfig().getNewVipRed()));
+        if (SPutils.getBaseBeanBykey("xbapp_price") != null) {
+            btnOpen.setText("消耗（" + SPutils.getBaseBeanBykey("xbapp_price").getLookWechatDia() + "钻石）解锁");
+        } else {
+            btnOpen.setText("消耗（" + "100" + "钻石）解锁");
+        }
 
     }
 
@@ -668,12 +668,12 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogType_cash$9(String content, String tishi, String bankname, BindViewHolder viewHolder) {
-                    TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
-                    TextView tvDaizhang = viewHolder.getView(R.id.tv_daozhang);
-                    TextView tvDialogContent = viewHolder.getView(R.id.tv_cash_card_num);
-                    tvTitleDia.setText(content);
-                    tvDaizhang.setText(tishi);
-                    tvDialogContent.setText(bankname);
+        TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
+        TextView tvDaizhang = viewHolder.getView(R.id.tv_daozhang);
+        TextView tvDialogContent = viewHolder.getView(R.id.tv_cash_card_num);
+        tvTitleDia.setText(content);
+        tvDaizhang.setText(tishi);
+        tvDialogContent.setText(bankname);
     }
 
     /**
@@ -695,33 +695,33 @@ public class DialogUtils {
 
     static void _lambda$showGiftPriceDialog$10(BaseBean baseBean, String tis, String title, String lianxu, BindViewHolder viewHolder) {
 
-            if (!TextUtils.isEmpty(baseBean.getImage())) {
-                GlideImageView ivicon = viewHolder.getView(R.id.iv_dialog_icon);
-                ivicon.load(baseBean.getImage());
-            }
+        if (!TextUtils.isEmpty(baseBean.getImage())) {
+            GlideImageView ivicon = viewHolder.getView(R.id.iv_dialog_icon);
+            ivicon.load(baseBean.getImage());
+        }
 
 
-            if (!TextUtils.isEmpty(tis)) {
-                TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
-                tvContent.setText(tis);
-            }
-            TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
-            tvTitleDia.setText(title);
-            TextView tvGiftPrice = viewHolder.getView(R.id.tv_price_gift);
-            tvGiftPrice.setText(baseBean.getPrice() + "");
-            TextView tvGiftName = viewHolder.getView(R.id.tv_gift_name);
-            tvGiftName.setText(baseBean.getName());
+        if (!TextUtils.isEmpty(tis)) {
+            TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
+            tvContent.setText(tis);
+        }
+        TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
+        tvTitleDia.setText(title);
+        TextView tvGiftPrice = viewHolder.getView(R.id.tv_price_gift);
+        tvGiftPrice.setText(baseBean.getPrice() + "");
+        TextView tvGiftName = viewHolder.getView(R.id.tv_gift_name);
+        tvGiftName.setText(baseBean.getName());
 
-            TextView btnOpen = viewHolder.getView(R.id.btn_dialog_sure);
-            btnOpen.setText(lianxu);
+        TextView btnOpen = viewHolder.getView(R.id.btn_dialog_sure);
+        btnOpen.setText(lianxu);
 
 
-            TextView tvVipTag = viewHolder.getView(R.id.tv_vip_tag);
-            if (baseBean.getState() == 1) {
-                tvVipTag.setVisibility(View.VISIBLE);
-            } else {
-                tvVipTag.setVisibility(View.GONE);
-            }
+        TextView tvVipTag = viewHolder.getView(R.id.tv_vip_tag);
+        if (baseBean.getState() == 1) {
+            tvVipTag.setVisibility(View.VISIBLE);
+        } else {
+            tvVipTag.setVisibility(View.GONE);
+        }
 
     }
 
@@ -787,8 +787,8 @@ public class DialogUtils {
     }
 
     static void _lambda$showDiaduihuanDialog$11(int allDias, int useDias, BindViewHolder viewHolder) {
-            viewHolder.setText(R.id.total_dia_num, "您共有        " + allDias + "钻石");
-            viewHolder.setText(R.id.tv_duihuan_value, "可兑换" + allDias / useDias + "元");
+        viewHolder.setText(R.id.total_dia_num, "您共有        " + allDias + "钻石");
+        viewHolder.setText(R.id.tv_duihuan_value, "可兑换" + allDias / useDias + "元");
     }
 
     public void showDialogType10(BaseActivity activity, String title, String summary, String targetUrl, String imgUrl) {
@@ -889,24 +889,24 @@ public class DialogUtils {
 
     static void _lambda$showLookWx$12(int icon, String content, String title, String btnSure, BindViewHolder viewHolder) {
 
-            if (icon != 0) {
-                ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
-                imgIcon.setImageResource(icon);
-            }
+        if (icon != 0) {
+            ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
+            imgIcon.setImageResource(icon);
+        }
 
-            if (!TextUtils.isEmpty(content)) {
-                TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
-                tvContent.setText(content);
-            }
+        if (!TextUtils.isEmpty(content)) {
+            TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
+            tvContent.setText(content);
+        }
 
-            if (!TextUtils.isEmpty(title)) {
-                TextView tvTitle = viewHolder.getView(R.id.tv_dialog_title);
-                tvTitle.setText(title);
-            }
-            if (!TextUtils.isEmpty(btnSure)) {
-                Button btnSureView = viewHolder.getView(R.id.btn_dialog_sure);
-                btnSureView.setText(btnSure);
-            }
+        if (!TextUtils.isEmpty(title)) {
+            TextView tvTitle = viewHolder.getView(R.id.tv_dialog_title);
+            tvTitle.setText(title);
+        }
+        if (!TextUtils.isEmpty(btnSure)) {
+            Button btnSureView = viewHolder.getView(R.id.btn_dialog_sure);
+            btnSureView.setText(btnSure);
+        }
 
     }
 
@@ -925,29 +925,29 @@ public class DialogUtils {
     }
 
     static void _lambda$TowButtonDialog$13(int icon, String content, String title, String btnLeft, String btnRight, BindViewHolder viewHolder) {
-            if (icon != 0) {
-                ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
-                imgIcon.setImageResource(icon);
-            }
+        if (icon != 0) {
+            ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
+            imgIcon.setImageResource(icon);
+        }
 
-            if (!TextUtils.isEmpty(content)) {
-                TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
-                tvContent.setText(content);
-            }
+        if (!TextUtils.isEmpty(content)) {
+            TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
+            tvContent.setText(content);
+        }
 
-            if (!TextUtils.isEmpty(title)) {
-                TextView tvTitle = viewHolder.getView(R.id.tv_dialog_title);
-                tvTitle.setText(title);
-            }
-            if (!TextUtils.isEmpty(btnLeft)) {
-                Button btnLeftTxt = viewHolder.getView(R.id.btn_dialog_left);
-                btnLeftTxt.setText(btnLeft);
-            }
+        if (!TextUtils.isEmpty(title)) {
+            TextView tvTitle = viewHolder.getView(R.id.tv_dialog_title);
+            tvTitle.setText(title);
+        }
+        if (!TextUtils.isEmpty(btnLeft)) {
+            Button btnLeftTxt = viewHolder.getView(R.id.btn_dialog_left);
+            btnLeftTxt.setText(btnLeft);
+        }
 
-            if (!TextUtils.isEmpty(btnRight)) {
-                Button btnRightTxt = viewHolder.getView(R.id.btn_dialog_right);
-                btnRightTxt.setText(btnRight);
-            }
+        if (!TextUtils.isEmpty(btnRight)) {
+            Button btnRightTxt = viewHolder.getView(R.id.btn_dialog_right);
+            btnRightTxt.setText(btnRight);
+        }
 
     }
 
@@ -1099,9 +1099,9 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogDashangPrice$14(BindViewHolder viewHolder) {
-                    viewHolder.setText(R.id.btn_dialog_sure, "确定");
-                    EditText etcontent = viewHolder.getView(R.id.tv_dialog_content);
-                    etcontent.setFilters(new InputFilter[]{new InputFilterMinMax(0, 2000)});
+        viewHolder.setText(R.id.btn_dialog_sure, "确定");
+        EditText etcontent = viewHolder.getView(R.id.tv_dialog_content);
+        etcontent.setFilters(new InputFilter[]{new InputFilterMinMax(0, 2000)});
     }
 
     public void showDialogGuanzhuTis(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -1126,7 +1126,7 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogGuanzhuTis$15(BindViewHolder viewHolder) {
-                    viewHolder.setText(R.id.btn_dialog_sure, "关注");
+        viewHolder.setText(R.id.btn_dialog_sure, "关注");
     }
 
     public boolean showDialogMainGrilWXNoToche(BaseActivity activity) {
@@ -1246,17 +1246,17 @@ public class DialogUtils {
     }
 
     static void _lambda$showDialogType_refound$16(String content, String tishi, BindViewHolder viewHolder) {
-                    TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
-                    TextView tvDialogContent = viewHolder.getView(R.id.iv_dialog_icon);
-                    TextView tvCardNum = viewHolder.getView(R.id.tv_cash_card_num);
-                    TextView tvDaoZhang = viewHolder.getView(R.id.tv_daozhang);
-                    TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
+        TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
+        TextView tvDialogContent = viewHolder.getView(R.id.iv_dialog_icon);
+        TextView tvCardNum = viewHolder.getView(R.id.tv_cash_card_num);
+        TextView tvDaoZhang = viewHolder.getView(R.id.tv_daozhang);
+        TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
 
-                    tvTitleDia.setText(content);
-                    tvDialogContent.setText("退款提示");
-                    tvCardNum.setText(tishi);
-                    tvDaoZhang.setVisibility(View.GONE);
-                    tvContent.setText("请确定好账号，因为账号问题退款未能到达您的账号，平台不承担责任。退款将在审核通过后7个工作日内到达");
+        tvTitleDia.setText(content);
+        tvDialogContent.setText("退款提示");
+        tvCardNum.setText(tishi);
+        tvDaoZhang.setVisibility(View.GONE);
+        tvContent.setText("请确定好账号，因为账号问题退款未能到达您的账号，平台不承担责任。退款将在审核通过后7个工作日内到达");
 
     }
 
@@ -1435,33 +1435,33 @@ public class DialogUtils {
 
     static void _lambda$showGiftDialog$17(BaseBean baseBean, BaseActivity activity, String tis, String lianxu, BindViewHolder viewHolder) {
 
-            if (!TextUtils.isEmpty(baseBean.getImage())) {
-                ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
-                LoadImage.getInstance().loadfit(activity, imgIcon, baseBean.getImage());
-            }
+        if (!TextUtils.isEmpty(baseBean.getImage())) {
+            ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
+            LoadImage.getInstance().loadfit(activity, imgIcon, baseBean.getImage());
+        }
 
 
-            if (!TextUtils.isEmpty(tis)) {
-                TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
-                tvContent.setText(tis);
-            }
-            TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
-            tvTitleDia.setText("兑换当前礼物将扣除" + baseBean.getPrice() + "钻石");
-            TextView tvGiftPrice = viewHolder.getView(R.id.tv_price_gift);
-            tvGiftPrice.setText(baseBean.getPrice() + "");
-            TextView tvGiftName = viewHolder.getView(R.id.tv_gift_name);
-            tvGiftName.setText(baseBean.getName());
+        if (!TextUtils.isEmpty(tis)) {
+            TextView tvContent = viewHolder.getView(R.id.tv_dialog_content);
+            tvContent.setText(tis);
+        }
+        TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
+        tvTitleDia.setText("兑换当前礼物将扣除" + baseBean.getPrice() + "钻石");
+        TextView tvGiftPrice = viewHolder.getView(R.id.tv_price_gift);
+        tvGiftPrice.setText(baseBean.getPrice() + "");
+        TextView tvGiftName = viewHolder.getView(R.id.tv_gift_name);
+        tvGiftName.setText(baseBean.getName());
 
-            TextView btnOpen = viewHolder.getView(R.id.btn_dialog_sure);
-            btnOpen.setText(lianxu);
+        TextView btnOpen = viewHolder.getView(R.id.btn_dialog_sure);
+        btnOpen.setText(lianxu);
 
 
-            TextView tvVipTag = viewHolder.getView(R.id.tv_vip_tag);
-            if (baseBean.getState() == 1) {
-                tvVipTag.setVisibility(View.VISIBLE);
-            } else {
-                tvVipTag.setVisibility(View.GONE);
-            }
+        TextView tvVipTag = viewHolder.getView(R.id.tv_vip_tag);
+        if (baseBean.getState() == 1) {
+            tvVipTag.setVisibility(View.VISIBLE);
+        } else {
+            tvVipTag.setVisibility(View.GONE);
+        }
 
     }
 
@@ -1516,8 +1516,8 @@ public class DialogUtils {
 
     void _lambda$showDialogHomePrivte$20$DialogUtils(String imgurl, BindViewHolder viewHolder) {
 
-                    WebView tvContent = viewHolder.getView(R.id.tv_dialog_content);
-                    setContentWeb(tvContent, imgurl);
+        WebView tvContent = viewHolder.getView(R.id.tv_dialog_content);
+        setContentWeb(tvContent, imgurl);
     }
 
     private void setContentWeb(WebView webView, String url) {
@@ -1578,10 +1578,10 @@ public class DialogUtils {
     }
 
     static void _lambda$showBXGinfo$21(String content, BindViewHolder viewHolder) {
-            if (!TextUtils.isEmpty(content)) {
-                TextView tvContent = viewHolder.getView(R.id.tv_txt_2);
-                tvContent.setText(content + "钻石");
-            }
+        if (!TextUtils.isEmpty(content)) {
+            TextView tvContent = viewHolder.getView(R.id.tv_txt_2);
+            tvContent.setText(content + "钻石");
+        }
     }
 
     public void showDialogNoFilterTag(BaseActivity activity) {

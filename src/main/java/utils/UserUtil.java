@@ -109,11 +109,11 @@ public class UserUtil {
     }
 
     public static UserInfo _lambda$onNext$0(UserInfo userInfo, String s) {
-                                    return userInfo;
+        return userInfo;
     }
 
     static UserInfo _lambda$onError$1(UserInfo userInfo, String s) {
-                                return userInfo;
+        return userInfo;
     }
 
     private static BaseModel getDianzanBaseModel(String trendsID,String action) {

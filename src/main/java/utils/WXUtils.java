@@ -112,57 +112,57 @@ public class WXUtils {
     }
 
     static void _lambda$run$0(BindViewHolder holder) {
-                                            holder.setText(R.id.tv_page_hint, Html.fromHtml("对方还未设置联系方式哦！"));
-                                            holder.getView(R.id.tv_right).setVisibility(View.GONE);
-                                            holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
-                                            holder.setText(R.id.tv_left, Html.fromHtml("确定"));
+        holder.setText(R.id.tv_page_hint, Html.fromHtml("对方还未设置联系方式哦！"));
+        holder.getView(R.id.tv_right).setVisibility(View.GONE);
+        holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
+        holder.setText(R.id.tv_left, Html.fromHtml("确定"));
     }
 
     static void _lambda$run$1(BindViewHolder holder, View view, TDialog dialog) {
-                                            if (view.getId() == R.id.tv_left) {
-                                                dialog.dismiss();
-                                            }
+        if (view.getId() == R.id.tv_left) {
+            dialog.dismiss();
+        }
     }
 
     static void _lambda$run$2(BindViewHolder holder) {
-                                            holder.setText(R.id.tv_page_hint, Html.fromHtml("对方不允许查看联系方式！"));
-                                            holder.getView(R.id.tv_right).setVisibility(View.GONE);
-                                            holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
-                                            holder.setText(R.id.tv_left, Html.fromHtml("确定"));
+        holder.setText(R.id.tv_page_hint, Html.fromHtml("对方不允许查看联系方式！"));
+        holder.getView(R.id.tv_right).setVisibility(View.GONE);
+        holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
+        holder.setText(R.id.tv_left, Html.fromHtml("确定"));
     }
 
     static void _lambda$run$3(BindViewHolder holder, View view, TDialog dialog) {
-                                            if (view.getId() == R.id.tv_left) {
-                                                dialog.dismiss();
-                                            }
+        if (view.getId() == R.id.tv_left) {
+            dialog.dismiss();
+        }
     }
 
     static void _lambda$run$4(BaseActivity activity, String otherId, BindViewHolder holder, View view, TDialog dialog) {
-                                            switch (view.getId()) {
-                                                case R.id.btn_dialog_sure:
-                                                    dialog.dismiss();
-                                                    wechartpay(activity, otherId);
-                                                    break;
-                                                case R.id.iv_dialog_close:
-                                                    dialog.dismiss();
-                                                    break;
-                                            }
+        switch (view.getId()) {
+            case R.id.btn_dialog_sure:
+                dialog.dismiss();
+                wechartpay(activity, otherId);
+                break;
+            case R.id.iv_dialog_close:
+                dialog.dismiss();
+                break;
+        }
     }
 
     static void _lambda$run$5(BaseActivity activity, String otherId, BindViewHolder holder, View view, TDialog dialog) {
-                                            switch (view.getId()) {
-                                                case R.id.btn_dialog_left:
-                                                    dialog.dismiss();
-                                                    wechartpay(activity, otherId);
-                                                    break;
-                                                case R.id.btn_dialog_right:
-                                                    ARouter.getInstance().build("/ui/user/VipInfoActivity").navigation();
-                                                    dialog.dismiss();
-                                                    break;
-                                                case R.id.iv_dialog_close:
-                                                    dialog.dismiss();
-                                                    break;
-                                            }
+        switch (view.getId()) {
+            case R.id.btn_dialog_left:
+                dialog.dismiss();
+                wechartpay(activity, otherId);
+                break;
+            case R.id.btn_dialog_right:
+                ARouter.getInstance().build("/ui/user/VipInfoActivity").navigation();
+                dialog.dismiss();
+                break;
+            case R.id.iv_dialog_close:
+                dialog.dismiss();
+                break;
+        }
     }
 
     static void wechartpay(BaseActivity activity, String userid) {

@@ -423,11 +423,11 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
     }
 
     static void _lambda$save$0(BindViewHolder viewHolder, View view, TDialog tDialog) {
-                            switch (view.getId()) {
-                                case R.id.tv_left:
-                                    tDialog.dismiss();
-                                    break;
-                            }
+        switch (view.getId()) {
+            case R.id.tv_left:
+                tDialog.dismiss();
+                break;
+        }
     }
 
     /**
