@@ -169,6 +169,7 @@ public class AppRun extends AppTestBase {
         print(front(activity), 1);
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("=== toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
         }
         return activity;
     }
