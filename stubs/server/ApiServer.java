@@ -353,9 +353,8 @@ public class ApiServer {
             }
             me.unlocked.add(other.id);
         }
-        // the app splits this on ',' and shows "null" as not filled in
-        return reply(200, "成功", (empty(other.wechat) ? "null" : other.wechat) + ","
-                + (empty(other.qq) ? "null" : other.qq));
+        // the app splits this on ','; a field never set reads "null", a cleared one is empty
+        return reply(200, "成功", other.wechat + "," + other.qq);
     }
 
     private Map<String, Object> addOrder(User me, Map<String, String> f) {

@@ -507,7 +507,7 @@ public class DialogUtils {
                             }
                         });
                     }
-                });
+                }, throwable -> ViewsUtils.dismissdialog());
     }
 
     public void showDialogTake(BaseActivity activity) {
@@ -557,7 +557,7 @@ public class DialogUtils {
                                                     }
                                                 });
                                             }
-                                        });
+                                        }, throwable -> ViewsUtils.dismissdialog());
 
                                 break;
                             case R.id.tv_send:
@@ -621,7 +621,7 @@ public class DialogUtils {
                             }
                         });
                     }
-                });
+                }, throwable -> ViewsUtils.dismissdialog());
     }
 
     public void showDialogVIP(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -774,7 +774,7 @@ public class DialogUtils {
 
                                             ViewsUtils.dismissdialog();
                                         }
-                                    });
+                                    }, throwable -> ViewsUtils.dismissdialog());
                         }
                         break;
                     case R.id.iv_close:
@@ -1356,7 +1356,7 @@ public class DialogUtils {
                                 break;
                             case R.id.btn_dialog_sure:
                                 if (Global.getGlobalConfig() != null) {
-                                    StrUtils.copyStr(activity, !TextUtils.isEmpty(Global.getGlobalConfig().getPopupWechat()) ? Global.getGlobalConfig().getPopupWechat() : "service_wx02");
+                                    StrUtils.copyStr(activity, !TextUtils.isEmpty(Global.getGlobalConfig().getPopupWechat()) ? Global.getGlobalConfig().getPopupWechat() : "service_wx01");
                                 } else {
                                     StrUtils.copyStr(activity, "service_wx02");
                                 }

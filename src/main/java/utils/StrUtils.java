@@ -261,11 +261,12 @@ public class StrUtils {
                             if (getVideoThumbnail(path, kind) != null) {
                                 if (!TextUtils.isEmpty(path)) {
                                     emitter.onNext(getVideoThumbnail(path, kind));
-                                    emitter.onComplete();
                                 }
                             }
+                            emitter.onComplete();
                         } catch (Exception e) {
                             ViewsUtils.showLog("获取视频第一帧失败" + e.getMessage());
+                            emitter.onError(e);
                         }
                     }
                 })

@@ -69,17 +69,17 @@ public class UserUtil {
                                 listhener.getheader(userInfo);
                             }
                         } else {
-                            if(o.getStatus()==404){
-                                if(listhener!=null){
-                                    listhener.error();
-                                }
-                            }
                             if(listhener!=null){
                                 listhener.failure();
                             }
                         }
 
                     } else {
+                        if(o != null && o.getStatus()==404){
+                            if(listhener!=null){
+                                listhener.error();
+                            }
+                        }
                         if(listhener!=null){
                             listhener.failure();
                         }
@@ -109,11 +109,11 @@ public class UserUtil {
     }
 
     public static UserInfo _lambda$onNext$0(UserInfo userInfo, String s) {
-        return userInfo;
+        return userInfo.getUserId().equals(s) ? userInfo : null;
     }
 
     static UserInfo _lambda$onError$1(UserInfo userInfo, String s) {
-        return userInfo;
+        return userInfo.getUserId().equals(s) ? userInfo : null;
     }
 
     private static BaseModel getDianzanBaseModel(String trendsID,String action) {
@@ -183,6 +183,7 @@ public class UserUtil {
                         ViewsUtils.showToast("已取消");
                     }else {
                         ViewsUtils.showToast(o.getMsg()+"");
+                        onSuccess.onError();
                     }
                 }
             }
@@ -238,6 +239,8 @@ public class UserUtil {
                                 onSuccess.onError();
                                 ViewsUtils.showToast(o.getMsg());
 
+                            } else {
+                                onSuccess.onError();
                             }
                         }
                     }
@@ -274,10 +277,15 @@ public class UserUtil {
                     if (callback != null) {
                         callback.success();
                     }
+                } else if (callback != null) {
+                    callback.failure();
                 }
             }
             @Override
             public void onError(Throwable e) {
+                if (callback != null) {
+                    callback.failure();
+                }
             }
             @Override
             public void onComplete() {
@@ -306,6 +314,7 @@ public class UserUtil {
                         ViewsUtils.showToast("已取消");
                     }else {
                         ViewsUtils.showToast(o.getMsg()+"");
+                        onSuccess.onError();
                     }
                 }
             }

@@ -185,7 +185,7 @@ public class WXUtils {
                                 // data 为逗号分隔的微信号和 QQ 号
                                 String data = analyticResponse.getData().toString();
                                 String[] split = data.split(",");
-                                DialogUtils.getInstance().showDialogShowWX(activity, split[0], split[1]);
+                                DialogUtils.getInstance().showDialogShowWX(activity, split[0], split.length > 1 ? split[1] : "");
                             } else if (analyticResponse.getStatus() == 405) {
                                 ViewsUtils.showTwoButtonDialog(activity, "温馨提示", "您的钻石余额不足，是否去充值钻石", "取消", "确定", null, new View.OnClickListener() {
                                     @Override

@@ -65,7 +65,7 @@ public class ContactDialogsTest extends AppTestBase {
             Dialog dialog = open(() -> d.showDialogMainGril(a));
             assertEquals("客服微信:service_wx01", text(dialog, R.id.tv_tis));
             dialog.findViewById(R.id.btn_dialog_sure).performClick();
-            assertEquals("service_wx02", clipboard.getText().toString());
+            assertEquals("service_wx01", clipboard.getText().toString());
             Global.setGlobalConfig(null);
             open(() -> d.showDialogMainGril(a)).findViewById(R.id.btn_dialog_sure).performClick();
             assertEquals("service_wx02", clipboard.getText().toString());

@@ -2,6 +2,7 @@ package utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,8 @@ import com.brivevel.lams.ui.activity.user.AuthenticationActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,6 +79,31 @@ public class DiaryAndExchangeTest extends AppTestBase {
         Map<String, Object> sent = server.diaries.get(before);
         assertEquals("周末一起爬山|1001|" + label, sent.get("content") + "|" + sent.get("userId") + "|" + sent.get("voiceBucket"));
         assertEquals("发布日记成功，祝遇有缘人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void diaryAndExchangeWithServerUnreachable() {
+        List<Throwable> undelivered = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        String api = System.getProperty("lams.api");
+        System.setProperty("lams.api", "http://127.0.0.1:1/");
+        try {
+            BaseActivity activity = host("1003");
+            DialogUtils.getInstance().showDialogTake(activity);
+            settle();
+            view(R.id.et_content).setText("周末一起爬山");
+            tap(R.id.tv_send);
+            assertNotNull(front().findViewById(R.id.tv_send));
+            DialogUtils.getInstance().showDiaduihuanDialog(activity, 50, 10);
+            settle();
+            view(R.id.et_user_shenqing).setText("20");
+            tap(R.id.tv_commit);
+            waitFor(() -> front().findViewById(R.id.tv_commit) != null);
+            assertEquals("[]", undelivered.toString());
+        } finally {
+            System.setProperty("lams.api", api);
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivevel.lams.AppTestBase;
 import com.brivevel.lams.R;
-import com.brivevel.lams.base.Baseapplicton;
 import com.brivevel.lams.bean.Global;
 import com.brivevel.lams.ui.activity.pay.PayActivity;
 import com.brivevel.lams.ui.activity.user.AuthenticationActivity;
@@ -125,8 +124,7 @@ public class PayDialogTest extends AppTestBase {
     private static void config(int ali, int wechat) {
         server.global.put("aliPayState", ali);
         server.global.put("wechatPayState", wechat);
-        ((Baseapplicton) RuntimeEnvironment.getApplication()).onCreate();
-        waitFor(() -> Global.getGlobalConfig() != null && Global.getGlobalConfig().getAliPayState() == ali
+        refetchConfig(() -> Global.getGlobalConfig() != null && Global.getGlobalConfig().getAliPayState() == ali
                 && Global.getGlobalConfig().getWechatPayState() == wechat);
     }
 

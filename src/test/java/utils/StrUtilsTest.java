@@ -126,12 +126,13 @@ public class StrUtilsTest extends AppTestBase {
     public void videoThumbnail() throws Exception {
         File video = File.createTempFile("clip", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        // Robolectric decodes no video: an unknown file gives no frame, and getVideThumb then never answers.
+        // Robolectric decodes no video: an unknown file gives no frame, and getVideThumb then just completes.
         assertNull(StrUtils.getVideoThumbnail(video.getPath(), MediaStore.Images.Thumbnails.MINI_KIND));
         List<Object> got = new ArrayList<>();
         StrUtils.getVideThumb(video.getPath(), MediaStore.Images.Thumbnails.MINI_KIND).subscribe(got::add, got::add, () -> got.add("done"));
-        settle();
-        assertTrue(got.isEmpty());
+        waitFor(() -> !got.isEmpty());
+        assertEquals("[done]", got.toString());
+        got.clear();
 
         // The frame a phone would decode at 0 s, handed to the shadow for the same file and URL.
         ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(), Uri.fromFile(video), 0,

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.brivevel.lams.AppTestBase;
 import com.brivevel.lams.R;
-import com.brivevel.lams.base.Baseapplicton;
 import com.brivevel.lams.bean.Global;
 import com.brivevel.lams.ui.activity.user.AuthenticationActivity;
 
@@ -108,15 +107,13 @@ public class UserUtilTest extends AppTestBase {
 
         server.global.put("isFollowVip", 0);
         try {
-            ((Baseapplicton) RuntimeEnvironment.getApplication()).onCreate();
-            waitFor(() -> Global.getGlobalConfig().getIsFollowVip() == 0);
+            refetchConfig(() -> Global.getGlobalConfig().getIsFollowVip() == 0);
             login("1003");
             UserUtil.follow(null, "1002", recorder);
             assertEquals("ok", next());
         } finally {
             server.global.put("isFollowVip", 1);
-            ((Baseapplicton) RuntimeEnvironment.getApplication()).onCreate();
-            waitFor(() -> Global.getGlobalConfig().getIsFollowVip() == 1);
+            refetchConfig(() -> Global.getGlobalConfig().getIsFollowVip() == 1);
         }
     }
 
@@ -155,6 +152,8 @@ public class UserUtilTest extends AppTestBase {
             System.setProperty("lams.api", api);
         }
         assertEquals("用户", RongUserInfoManager.getInstance().getUserInfo("9998").getName());
+        UserUtil.getRongUserHeader("1004", header, false);
+        assertEquals("用户1004", next());
         RongIM.getInstance().refreshUserInfoCache(new UserInfo("1002", "cached", Uri.parse("https://x/1.png")));
         UserUtil.getRongUserHeader("1002", header, false);
         assertEquals("cached", got.remove(0));
@@ -162,6 +161,7 @@ public class UserUtilTest extends AppTestBase {
         assertEquals("用户1002", next());
         assertEquals("用户1002", RongUserInfoManager.getInstance().getUserInfo("1002").getName());
         UserUtil.getRongUserHeader("9999", header, true);
+        assertEquals("error", next());
         assertEquals("failure", next());
     }
 }

@@ -10,13 +10,11 @@ import android.widget.TextView;
 import com.brivevel.lams.AppTestBase;
 import com.brivevel.lams.R;
 import com.brivevel.lams.base.BaseActivity;
-import com.brivevel.lams.base.Baseapplicton;
 import com.brivevel.lams.bean.Global;
 import com.brivevel.lams.ui.activity.user.AuthenticationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class WXUtilsTest extends AppTestBase {
@@ -50,8 +48,7 @@ public class WXUtilsTest extends AppTestBase {
 
     private static void setGlobal(String key, int value) {
         server.global.put(key, value);
-        ((Baseapplicton) RuntimeEnvironment.getApplication()).onCreate();
-        waitFor(() -> Global.getGlobalConfig() != null && (key.equals("newVipRed")
+        refetchConfig(() -> Global.getGlobalConfig() != null && (key.equals("newVipRed")
                 ? Global.getGlobalConfig().getNewVipRed() : Global.isOnline()) == value);
     }
 

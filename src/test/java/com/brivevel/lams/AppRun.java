@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +44,7 @@ import utils.WXUtils;
  * a screen (or runs a job on a host screen), then taps or types the given steps, printing after
  * each what the front window shows, the latest toast, and any screen it opens (which it follows).
  * Run through run.sh: -Dlams.screen=UpLabelActivity|job:NAME -Dlams.sex=1|2 -Dlams.click=steps,
- * a step being a view id to tap or id=text to type.
+ * a step being a view id to tap, id=text to type, or offline (the server is unreachable after it).
  */
 public class AppRun extends AppTestBase {
     private static final Map<String, Consumer<BaseActivity>> JOBS = new HashMap<>();
@@ -98,6 +100,7 @@ public class AppRun extends AppTestBase {
     public void run() throws Exception {
         String screen = System.getProperty("lams.screen", "UpLabelActivity");
         String user = user();
+        RxJavaPlugins.setErrorHandler(e -> System.out.println("=== app crash (undelivered error): " + e));
         login(user);
         settle();
         Activity activity;
@@ -115,6 +118,11 @@ public class AppRun extends AppTestBase {
         activity = show(activity);
         String steps = System.getProperty("lams.click", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
+            if (step.equals("offline")) {
+                System.out.println("=== server unreachable from here on");
+                System.setProperty("lams.api", "http://127.0.0.1:1/");
+                continue;
+            }
             View root = front(activity);
             String[] parts = step.split("=", 2);
             View view = root.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.brivevel.lams.base.Baseapplicton;
 import com.brivevel.lams.bean.LoginBean;
 import com.google.gson.Gson;
 
@@ -73,6 +74,18 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Has the app fetch its config again until the config meets the condition and still does once
+     * pending calls answered (an earlier fetch may answer last).
+     */
+    protected static void refetchConfig(BooleanSupplier applied) {
+        do {
+            ((Baseapplicton) RuntimeEnvironment.getApplication()).onCreate();
+            waitFor(applied);
+            settle();
+        } while (!applied.getAsBoolean());
     }
 
     /** Lets pending calls answer and the main looper run them. */

@@ -17,8 +17,6 @@ public final class _$$Lambda$OtherInfoActivity2$qnISbKRFqwGXdS2CwedIZw1kb8o impl
 
     @Override
     public final UserInfo getUserInfo(String str) {
-        // Every id asked for sees the same captured UserInfo. Any use of str is left to the static
-        // helper.
         return UserUtil._lambda$onNext$0(this.f$0, str);
     }
 }
