@@ -137,8 +137,8 @@ public class HeaderAndFooterPriceWrapper extends RecyclerView.Adapter<RecyclerVi
         }
         holder1.iv_diamand_image.load(mDatas.get(pos).getImage());
         // The click handlers keep the data index taken at bind time, not the adapter position.
-        holder1.tv_buy.setOnClickListener(new _$$Lambda$HeaderAndFooterPriceWrapper$scTLmKPZPFygIXpImiKbjpUb0GE(this, pos));
-        holder1.iv_diamand_image.setOnClickListener(new _$$Lambda$HeaderAndFooterPriceWrapper$gmKr6OwfJ0pbI3W_rrcWUcBQjAo(this, pos));
+        holder1.tv_buy.setOnClickListener(new HeaderAndFooterPriceWrapperBuyClick(this, pos));
+        holder1.iv_diamand_image.setOnClickListener(new HeaderAndFooterPriceWrapperImageClick(this, pos));
     }
 
     public void onBuyButtonClick(int pos , View v){

@@ -14,7 +14,7 @@ public class HelloUserListAdapter extends NameListAdapter {
 
     @Override
     protected void bindData(Holder holder, int position) {
-        holder.itemView.setOnClickListener(new _$$Lambda$HelloUserListAdapter$zUgo19eVRr_CU_jc601FX1t2gso(this, list.get(position)));
+        holder.itemView.setOnClickListener(new HelloUserListAdapterItemClick(this, list.get(position)));
     }
 
     public void _lambda$bindData$0$HelloUserListAdapter(BaseBean bean, View view) {

@@ -14,7 +14,7 @@ public class MyUserTypeListAdapter extends NameListAdapter {
 
     @Override
     protected void bindData(Holder holder, int position) {
-        holder.itemView.setOnClickListener(new _$$Lambda$MyUserTypeListAdapter$dQnToC_gTNAtbaQEny7S8HP8xfg(this, list.get(position), position));
+        holder.itemView.setOnClickListener(new MyUserTypeListAdapterItemClick(this, list.get(position), position));
     }
 
     public void _lambda$bindData$0$MyUserTypeListAdapter(BaseBean bean, int position, View view) {

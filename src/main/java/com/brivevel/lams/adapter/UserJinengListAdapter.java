@@ -14,7 +14,7 @@ public class UserJinengListAdapter extends NameListAdapter {
 
     @Override
     protected void bindData(Holder holder, int position) {
-        holder.itemView.setOnClickListener(new _$$Lambda$UserJinengListAdapter$24OI4jl7cQ25xAMJhYaKKn5Utmo(this, list.get(position)));
+        holder.itemView.setOnClickListener(new UserJinengListAdapterItemClick(this, list.get(position)));
     }
 
     public void _lambda$bindData$0$UserJinengListAdapter(BaseBean bean, View view) {

@@ -14,7 +14,7 @@ public class UserTypeListAdapter extends NameListAdapter {
 
     @Override
     protected void bindData(Holder holder, int position) {
-        holder.itemView.setOnClickListener(new _$$Lambda$UserTypeListAdapter$3BTl8_ksOV7LoTzS_qcnTCcoGGE(this, position));
+        holder.itemView.setOnClickListener(new UserTypeListAdapterItemClick(this, position));
     }
 
     public void _lambda$bindData$0$UserTypeListAdapter(int position, View view) {

@@ -46,7 +46,7 @@ public class ComplaintActivity extends BaseActivity {
         if (paths.isEmpty()) {
             _lambda$uploadImage$0$ComplaintActivity(new ArrayList<>());
         } else {
-            UpLoadUtils.uploadImages(this, "lovecomplaint", new ArrayList<>(paths), new _$$Lambda$ComplaintActivity$ryOzb9mrg5BxayclWbzzsxEim84(this));
+            UpLoadUtils.uploadImages(this, "lovecomplaint", new ArrayList<>(paths), new ComplaintActivityUploadConsumer(this));
         }
     }
 

@@ -13,7 +13,7 @@ public class ForgetPwdActivity extends CodeActivity {
     @Override
     public void initView() throws Exception {
         initCode(RetrofitClient.getInstance().getApi()::getFowgetCode,
-                new _$$Lambda$ForgetPwdActivity$C0V1JJg7HaaTMNoA_iL1xHHBFVY(this), new _$$Lambda$ForgetPwdActivity$SGnRcyh4Z0_sc_t_yzJSK8FZGeM(this));
+                new ForgetPwdActivityCodeTick(this), new ForgetPwdActivityCodeFinish(this));
     }
 
     public void _lambda$initView$0$ForgetPwdActivity(long millisUntilFinished) {

@@ -64,10 +64,10 @@ public class GifListActivity extends BaseActivity {
             return;
         }
         View.OnClickListener[] handlers = {
-                new _$$Lambda$GifListActivity$hY_Fao0mpqDbN2mz0PZJmArLIxA(this),
-                new _$$Lambda$GifListActivity$DTkw1U4ATPRKo6WQh5hf0P_cz64(this),
-                new _$$Lambda$GifListActivity$CAfdyoC3eHQwIFx_nzwAiktdwLE(this),
-                new _$$Lambda$GifListActivity$HVhAt_NffbwxZksFilZnZ_ydIn4(this)};
+                new GifListActivityFirstHeaderClick(this),
+                new GifListActivitySecondHeaderClick(this),
+                new GifListActivityThirdHeaderClick(this),
+                new GifListActivityFourthHeaderClick(this)};
         LinearLayout header = new LinearLayout(this);
         header.setOrientation(LinearLayout.HORIZONTAL);
         for (int i = 0; i < Math.min(4, list.size()); i++) {

@@ -13,7 +13,7 @@ public class LoginManualActivity extends CodeActivity {
     @Override
     public void initView() throws Exception {
         initCode(RetrofitClient.getInstance().getApi()::getLoginCode,
-                new _$$Lambda$LoginManualActivity$wTTJbK_tgNTYfg3PlwVLwGwHsNA(this), new _$$Lambda$LoginManualActivity$IbaqEpSDsNCZwiTOzprIR6Gyp6c(this));
+                new LoginManualActivityCodeTick(this), new LoginManualActivityCodeFinish(this));
     }
 
     public void _lambda$initView$0$LoginManualActivity(long millisUntilFinished) {

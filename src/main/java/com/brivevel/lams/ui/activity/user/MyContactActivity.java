@@ -24,8 +24,8 @@ public class MyContactActivity extends BaseActivity {
     public void initView() throws Exception {
         CompoundButton swWxPay = findViewById(R.id.sw_wx_pay);
         CompoundButton swHide = findViewById(R.id.sw_hide);
-        swWxPay.setOnCheckedChangeListener(new _$$Lambda$MyContactActivity$akJTXLBJ6kYFEC1px6xPBtoParw(this));
-        swHide.setOnCheckedChangeListener(new _$$Lambda$MyContactActivity$qaQIqoss1FFCll5p9_ArlzF0sbI(this));
+        swWxPay.setOnCheckedChangeListener(new MyContactActivityWxPaySwitch(this));
+        swHide.setOnCheckedChangeListener(new MyContactActivityHideSwitch(this));
     }
 
     public void _lambda$initView$0$MyContactActivity(CompoundButton button, boolean isChecked) {

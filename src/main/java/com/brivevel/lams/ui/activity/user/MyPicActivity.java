@@ -36,7 +36,7 @@ public class MyPicActivity extends BaseActivity {
     }
 
     public void uploadImage(List<String> paths) {
-        UpLoadUtils.uploadImages(this, "lovealbum", new ArrayList<>(paths), new _$$Lambda$MyPicActivity$_4BYg6rBsRc8QZcloc4R8SfkVIc(this));
+        UpLoadUtils.uploadImages(this, "lovealbum", new ArrayList<>(paths), new MyPicActivityUploadConsumer(this));
     }
 
     public void _lambda$uploadImage$0$MyPicActivity(List<UploadFileInfo<String>> infos) {

@@ -53,14 +53,14 @@ public class OtherInfoActivity2 extends BaseActivity {
     /** Shows the user and lets the IM kit show the same user info for this peer. */
     private void setContent(TextView tvNick, UserInfo userInfo) {
         tvNick.setText(userInfo.getName());
-        RongIM.setUserInfoProvider(new _$$Lambda$OtherInfoActivity2$qnISbKRFqwGXdS2CwedIZw1kb8o(userInfo), true);
+        RongIM.setUserInfoProvider(new OtherInfoActivity2InfoProvider(userInfo), true);
     }
 
     public void showUserOperationMenu() {
         View menu = LayoutInflater.from(this).inflate(R.layout.item_user_operation, null);
         PopupWindow popup = new PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        menu.findViewById(R.id.tv_report).setOnClickListener(new _$$Lambda$OtherInfoActivity2$E_DI7hTUrFVAoQy9S_weoz91GIY(this, popup));
-        menu.findViewById(R.id.tv_black).setOnClickListener(new _$$Lambda$OtherInfoActivity2$SceGlWrElDBTknh8F_Nu7RvusNs(this, popup));
+        menu.findViewById(R.id.tv_report).setOnClickListener(new OtherInfoActivity2ReportClick(this, popup));
+        menu.findViewById(R.id.tv_black).setOnClickListener(new OtherInfoActivity2BlackClick(this, popup));
         popup.showAsDropDown(findViewById(R.id.tv_more));
     }
 

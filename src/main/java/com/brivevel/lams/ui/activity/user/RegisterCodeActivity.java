@@ -13,7 +13,7 @@ public class RegisterCodeActivity extends CodeActivity {
     @Override
     public void initView() throws Exception {
         initCode(RetrofitClient.getInstance().getApi()::getRegisterCodev2,
-                new _$$Lambda$RegisterCodeActivity$qDL61luWBQpwSgMetJmNwotnmkw(this), new _$$Lambda$RegisterCodeActivity$rUJUYXX6zCBxZ2s4Ud0k8YsSbe4(this));
+                new RegisterCodeActivityCodeTick(this), new RegisterCodeActivityCodeFinish(this));
     }
 
     public void _lambda$initView$0$RegisterCodeActivity(long millisUntilFinished) {

@@ -13,7 +13,7 @@ public class RegisterPhoneActivity2 extends CodeActivity {
     @Override
     public void initView() throws Exception {
         initCode(RetrofitClient.getInstance().getApi()::getRegisterCodev2,
-                new _$$Lambda$RegisterPhoneActivity2$rF2w2S_dBt1W_kxqXEbYaxeqvXI(this), new _$$Lambda$RegisterPhoneActivity2$uUGH7aVQs18V8XKhxgBoO_Jo_4c(this));
+                new RegisterPhoneActivity2CodeTick(this), new RegisterPhoneActivity2CodeFinish(this));
     }
 
     public void _lambda$initView$0$RegisterPhoneActivity2(long millisUntilFinished) {

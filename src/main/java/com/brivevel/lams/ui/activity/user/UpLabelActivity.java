@@ -343,7 +343,7 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
                                     }
 
                                 },
-                                _$$Lambda$UpLabelActivity$3$PI4ceQHcJLNTWkmoBoIzFAC8omY.INSTANCE);
+                                UpLabelActivityTickLimitClick.INSTANCE);
                     } else {
                         labelsChoose.add(viewHolder.mTvLabelName3.getText().toString());
                         viewHolder.mIvLabelChoose3.setVisibility(View.VISIBLE);
@@ -397,7 +397,7 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
                         }
 
                     },
-                    _$$Lambda$UpLabelActivity$Bp0hmqB4FFUbc_WQGjZBXGevLKw.INSTANCE);
+                    UpLabelActivitySaveLimitClick.INSTANCE);
 
             return;
         }

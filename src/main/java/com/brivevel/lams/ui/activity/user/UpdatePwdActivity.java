@@ -17,7 +17,7 @@ public class UpdatePwdActivity extends CodeActivity {
 
     private void initCodeTime() {
         initCode(RetrofitClient.getInstance().getApi()::getFowgetCode,
-                new _$$Lambda$UpdatePwdActivity$hb4U4glkU0BBtAi3chYot9EWz_4(this), new _$$Lambda$UpdatePwdActivity$CrRSoLHH1fee5zyP1_f8frZ_9I0(this));
+                new UpdatePwdActivityCodeTick(this), new UpdatePwdActivityCodeFinish(this));
     }
 
     public void _lambda$initCodeTime$0$UpdatePwdActivity(long millisUntilFinished) {

@@ -1,0 +1,19 @@
+package com.brivevel.lams.ui.activity.user;
+
+import utils.MyTimeCount;
+
+/**
+ * Tick half of a countdown pair. Each tick's millis value reaches ForgetPwdActivity unchanged.
+ */
+public final class ForgetPwdActivityCodeTick implements MyTimeCount.onTickListesner {
+    public final ForgetPwdActivity forgetPwdActivity;
+
+    public ForgetPwdActivityCodeTick(ForgetPwdActivity forgetPwdActivity) {
+        this.forgetPwdActivity = forgetPwdActivity;
+    }
+
+    @Override
+    public final void ontick(long millis) {
+        this.forgetPwdActivity._lambda$initView$0$ForgetPwdActivity(millis);
+    }
+}

@@ -1,0 +1,16 @@
+package com.brivevel.lams.ui.activity.user;
+
+import android.view.View;
+
+public final class GifListActivityFourthHeaderClick implements View.OnClickListener {
+    public final GifListActivity gifListActivity;
+
+    public GifListActivityFourthHeaderClick(GifListActivity gifListActivity) {
+        this.gifListActivity = gifListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.gifListActivity._lambda$setHeaderData$3$GifListActivity(view);
+    }
+}
