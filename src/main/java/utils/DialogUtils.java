@@ -209,17 +209,17 @@ public class DialogUtils {
 
     public void showDialogOneButton(BaseActivity activity, String title, String content) {
         showDialogType3(activity, false,
-                new DialogUtilsOneButtonBinder0(title, content), DialogUtilsOneButtonClick1.INSTANCE);
+                new DialogUtilsOneButtonBinder(title, content), DialogUtilsOneButtonClick.INSTANCE);
     }
 
-    static void _lambda$showDialogOneButton$0(String title, String content, BindViewHolder holder) {
+    static void bindDialogOneButton(String title, String content, BindViewHolder holder) {
         holder.setText(R.id.tv_page_hint, title);
         holder.getView(R.id.tv_right).setVisibility(View.GONE);
         holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
         holder.setText(R.id.tv_left, Html.fromHtml(content));
     }
 
-    static void _lambda$showDialogOneButton$1(BindViewHolder viewHolder, View view, TDialog tDialog) {
+    static void onDialogOneButtonClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
         if (view.getId() == R.id.tv_left) {
             tDialog.dismiss();
         }
@@ -227,11 +227,11 @@ public class DialogUtils {
 
     public void showDialogOneButton(BaseActivity activity, String title, String content, OnViewClickListener onViewClickListener) {
         showDialogType3(activity, false,
-                new DialogUtilsOneButtonBinder2(title, content),
+                new DialogUtilsOneButtonListenerBinder(title, content),
                 onViewClickListener);
     }
 
-    static void _lambda$showDialogOneButton$2(String title, String content, BindViewHolder holder) {
+    static void bindDialogOneButtonWithListener(String title, String content, BindViewHolder holder) {
         holder.setText(R.id.tv_page_hint, title);
         holder.getView(R.id.tv_right).setVisibility(View.GONE);
         holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogChartPrivte$3(BindViewHolder viewHolder) {
+    static void bindDialogChartPrivte(BindViewHolder viewHolder) {
     }
 
     public void showDialogChartgril(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -417,7 +417,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogChartgril$4(BindViewHolder viewHolder) {
+    static void bindDialogChartgril(BindViewHolder viewHolder) {
     }
 
     public void showDialogChartVIP(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -435,7 +435,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogChartVIP$5(BindViewHolder viewHolder) {
+    static void bindDialogChartVIP(BindViewHolder viewHolder) {
         Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
         if (SPutils.getBaseBeanBykey("xbapp_price") != null) {
             btnOpen.setText("消耗（" + SPutils.getBaseBeanBykey("xbapp_price").getUnlockChatPirice() + "钻石）解锁");
@@ -479,10 +479,10 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogChartVideo$6(BindViewHolder viewHolder) {
+    static void bindDialogChartVideo(BindViewHolder viewHolder) {
     }
 
-    void _lambda$showDialogTake$7$DialogUtils(BaseActivity activity, BindViewHolder viewHolder) {
+    void bindDialogTake(BaseActivity activity, BindViewHolder viewHolder) {
         final EditText etContent = viewHolder.getView(R.id.et_content);
         final RoundTextView tvBiaoqian = viewHolder.getView(R.id.tv_biaoqian);
         RetrofitClient.getInstance().getApi().getDynamicDefoult()
@@ -639,7 +639,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogVIP$8(BindViewHolder viewHolder) {
+    static void bindDialogVIP(BindViewHolder viewHolder) {
         Button btnOpen = viewHolder.getView(R.id.btn_dia_open);
         TextView tvTitleDia = viewHolder.getView(R.id.tv_title_dialoga);
         tvTitleDia.setText("需开通" + StrUtils.getVipName(Global.getGlobalConfig().getNewVipRed()));
@@ -667,7 +667,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogType_cash$9(String content, String tishi, String bankname, BindViewHolder viewHolder) {
+    static void bindDialogType_cash(String content, String tishi, String bankname, BindViewHolder viewHolder) {
         TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
         TextView tvDaizhang = viewHolder.getView(R.id.tv_daozhang);
         TextView tvDialogContent = viewHolder.getView(R.id.tv_cash_card_num);
@@ -693,7 +693,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$showGiftPriceDialog$10(BaseBean baseBean, String tis, String title, String lianxu, BindViewHolder viewHolder) {
+    static void bindGiftPriceDialog(BaseBean baseBean, String tis, String title, String lianxu, BindViewHolder viewHolder) {
 
         if (!TextUtils.isEmpty(baseBean.getImage())) {
             GlideImageView ivicon = viewHolder.getView(R.id.iv_dialog_icon);
@@ -786,7 +786,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$showDiaduihuanDialog$11(int allDias, int useDias, BindViewHolder viewHolder) {
+    static void bindDiaduihuanDialog(int allDias, int useDias, BindViewHolder viewHolder) {
         viewHolder.setText(R.id.total_dia_num, "您共有        " + allDias + "钻石");
         viewHolder.setText(R.id.tv_duihuan_value, "可兑换" + allDias / useDias + "元");
     }
@@ -887,7 +887,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$showLookWx$12(int icon, String content, String title, String btnSure, BindViewHolder viewHolder) {
+    static void bindLookWx(int icon, String content, String title, String btnSure, BindViewHolder viewHolder) {
 
         if (icon != 0) {
             ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
@@ -924,7 +924,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$TowButtonDialog$13(int icon, String content, String title, String btnLeft, String btnRight, BindViewHolder viewHolder) {
+    static void bindTowButtonDialog(int icon, String content, String title, String btnLeft, String btnRight, BindViewHolder viewHolder) {
         if (icon != 0) {
             ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
             imgIcon.setImageResource(icon);
@@ -1098,7 +1098,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogDashangPrice$14(BindViewHolder viewHolder) {
+    static void bindDialogDashangPrice(BindViewHolder viewHolder) {
         viewHolder.setText(R.id.btn_dialog_sure, "确定");
         EditText etcontent = viewHolder.getView(R.id.tv_dialog_content);
         etcontent.setFilters(new InputFilter[]{new InputFilterMinMax(0, 2000)});
@@ -1125,7 +1125,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogGuanzhuTis$15(BindViewHolder viewHolder) {
+    static void bindDialogGuanzhuTis(BindViewHolder viewHolder) {
         viewHolder.setText(R.id.btn_dialog_sure, "关注");
     }
 
@@ -1245,7 +1245,7 @@ public class DialogUtils {
                 .show();
     }
 
-    static void _lambda$showDialogType_refound$16(String content, String tishi, BindViewHolder viewHolder) {
+    static void bindDialogType_refound(String content, String tishi, BindViewHolder viewHolder) {
         TextView tvTitleDia = viewHolder.getView(R.id.tv_dialog_title);
         TextView tvDialogContent = viewHolder.getView(R.id.iv_dialog_icon);
         TextView tvCardNum = viewHolder.getView(R.id.tv_cash_card_num);
@@ -1433,7 +1433,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$showGiftDialog$17(BaseBean baseBean, BaseActivity activity, String tis, String lianxu, BindViewHolder viewHolder) {
+    static void bindGiftDialog(BaseBean baseBean, BaseActivity activity, String tis, String lianxu, BindViewHolder viewHolder) {
 
         if (!TextUtils.isEmpty(baseBean.getImage())) {
             ImageView imgIcon = viewHolder.getView(R.id.iv_dialog_icon);
@@ -1479,7 +1479,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$zhuxiao$18(BindViewHolder viewHolder) {
+    static void bindZhuxiao(BindViewHolder viewHolder) {
     }
 
     public TDialog chartTisDiaolog(BaseActivity activity, OnViewClickListener onViewClickListener) {
@@ -1496,7 +1496,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$chartTisDiaolog$19(BindViewHolder viewHolder) {
+    static void bindChartTisDiaolog(BindViewHolder viewHolder) {
     }
 
     public void showDialogHomePrivte(BaseActivity activity, String imgurl, OnViewClickListener onViewClickListener) {
@@ -1514,7 +1514,7 @@ public class DialogUtils {
                 .show();
     }
 
-    void _lambda$showDialogHomePrivte$20$DialogUtils(String imgurl, BindViewHolder viewHolder) {
+    void bindDialogHomePrivte(String imgurl, BindViewHolder viewHolder) {
 
         WebView tvContent = viewHolder.getView(R.id.tv_dialog_content);
         setContentWeb(tvContent, imgurl);
@@ -1577,7 +1577,7 @@ public class DialogUtils {
         return builder.create().show();
     }
 
-    static void _lambda$showBXGinfo$21(String content, BindViewHolder viewHolder) {
+    static void bindBXGinfo(String content, BindViewHolder viewHolder) {
         if (!TextUtils.isEmpty(content)) {
             TextView tvContent = viewHolder.getView(R.id.tv_txt_2);
             tvContent.setText(content + "钻石");

@@ -13,6 +13,6 @@ public final class DialogUtilsBXGinfoBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Passes the stored text with the holder; a null text is forwarded unchecked.
-        DialogUtils._lambda$showBXGinfo$21(this.text, bindViewHolder);
+        DialogUtils.bindBXGinfo(this.text, bindViewHolder);
     }
 }

@@ -20,6 +20,6 @@ public final class DialogUtilsCashBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Passed in constructor order; nulls reach the handler unchanged.
-        DialogUtils._lambda$showDialogType_cash$9(this.firstText, this.secondText, this.thirdText, bindViewHolder);
+        DialogUtils.bindDialogType_cash(this.firstText, this.secondText, this.thirdText, bindViewHolder);
     }
 }

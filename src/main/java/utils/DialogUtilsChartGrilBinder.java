@@ -14,6 +14,6 @@ public final class DialogUtilsChartGrilBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$showDialogChartgril$4(bindViewHolder);
+        DialogUtils.bindDialogChartgril(bindViewHolder);
     }
 }

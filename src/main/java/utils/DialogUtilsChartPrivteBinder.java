@@ -14,6 +14,6 @@ public final class DialogUtilsChartPrivteBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$showDialogChartPrivte$3(bindViewHolder);
+        DialogUtils.bindDialogChartPrivte(bindViewHolder);
     }
 }

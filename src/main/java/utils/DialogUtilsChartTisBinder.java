@@ -14,6 +14,6 @@ public final class DialogUtilsChartTisBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$chartTisDiaolog$19(bindViewHolder);
+        DialogUtils.bindChartTisDiaolog(bindViewHolder);
     }
 }

@@ -15,6 +15,6 @@ public final class DialogUtilsChartVideoBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$showDialogChartVideo$6(bindViewHolder);
+        DialogUtils.bindDialogChartVideo(bindViewHolder);
     }
 }

@@ -14,6 +14,6 @@ public final class DialogUtilsChartVipBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$showDialogChartVIP$5(bindViewHolder);
+        DialogUtils.bindDialogChartVIP(bindViewHolder);
     }
 }

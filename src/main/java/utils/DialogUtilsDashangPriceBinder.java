@@ -14,6 +14,6 @@ public final class DialogUtilsDashangPriceBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$showDialogDashangPrice$14(bindViewHolder);
+        DialogUtils.bindDialogDashangPrice(bindViewHolder);
     }
 }

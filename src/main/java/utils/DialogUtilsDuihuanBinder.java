@@ -18,6 +18,6 @@ public final class DialogUtilsDuihuanBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Order matches the constructor.
-        DialogUtils._lambda$showDiaduihuanDialog$11(this.firstValue, this.secondValue, bindViewHolder);
+        DialogUtils.bindDiaduihuanDialog(this.firstValue, this.secondValue, bindViewHolder);
     }
 }

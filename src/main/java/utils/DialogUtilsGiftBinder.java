@@ -25,6 +25,6 @@ public final class DialogUtilsGiftBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Arguments keep constructor order: bean, activity, then texts.
-        DialogUtils._lambda$showGiftDialog$17(this.baseBean, this.baseActivity, this.firstText, this.secondText, bindViewHolder);
+        DialogUtils.bindGiftDialog(this.baseBean, this.baseActivity, this.firstText, this.secondText, bindViewHolder);
     }
 }

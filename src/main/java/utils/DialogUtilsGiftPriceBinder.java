@@ -24,6 +24,6 @@ public final class DialogUtilsGiftPriceBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Order is bean, then texts.
-        DialogUtils._lambda$showGiftPriceDialog$10(this.baseBean, this.firstText, this.secondText, this.thirdText, bindViewHolder);
+        DialogUtils.bindGiftPriceDialog(this.baseBean, this.firstText, this.secondText, this.thirdText, bindViewHolder);
     }
 }

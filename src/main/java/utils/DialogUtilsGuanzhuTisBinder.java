@@ -14,6 +14,6 @@ public final class DialogUtilsGuanzhuTisBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$showDialogGuanzhuTis$15(bindViewHolder);
+        DialogUtils.bindDialogGuanzhuTis(bindViewHolder);
     }
 }

@@ -18,6 +18,6 @@ public final class DialogUtilsHomePrivteBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // A null dialogUtils throws NullPointerException here, at bind time.
-        this.dialogUtils._lambda$showDialogHomePrivte$20$DialogUtils(this.text, bindViewHolder);
+        this.dialogUtils.bindDialogHomePrivte(this.text, bindViewHolder);
     }
 }

@@ -22,6 +22,6 @@ public final class DialogUtilsLookWxBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Forwarded in constructor order, int first.
-        DialogUtils._lambda$showLookWx$12(this.value, this.firstText, this.secondText, this.thirdText, bindViewHolder);
+        DialogUtils.bindLookWx(this.value, this.firstText, this.secondText, this.thirdText, bindViewHolder);
     }
 }

@@ -18,6 +18,6 @@ public final class DialogUtilsRefoundBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Passed in constructor order.
-        DialogUtils._lambda$showDialogType_refound$16(this.firstText, this.secondText, bindViewHolder);
+        DialogUtils.bindDialogType_refound(this.firstText, this.secondText, bindViewHolder);
     }
 }

@@ -19,6 +19,6 @@ public final class DialogUtilsTakeBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // A null dialogUtils fails here, not at construction.
-        this.dialogUtils._lambda$showDialogTake$7$DialogUtils(this.baseActivity, bindViewHolder);
+        this.dialogUtils.bindDialogTake(this.baseActivity, bindViewHolder);
     }
 }

@@ -24,6 +24,6 @@ public final class DialogUtilsTwoButtonBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Order is the int, then the four texts as given.
-        DialogUtils._lambda$TowButtonDialog$13(this.value, this.firstText, this.secondText, this.thirdText, this.fourthText, bindViewHolder);
+        DialogUtils.bindTowButtonDialog(this.value, this.firstText, this.secondText, this.thirdText, this.fourthText, bindViewHolder);
     }
 }

@@ -15,6 +15,6 @@ public final class DialogUtilsVipBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$showDialogVIP$8(bindViewHolder);
+        DialogUtils.bindDialogVIP(bindViewHolder);
     }
 }

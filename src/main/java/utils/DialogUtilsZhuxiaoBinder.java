@@ -14,6 +14,6 @@ public final class DialogUtilsZhuxiaoBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        DialogUtils._lambda$zhuxiao$18(bindViewHolder);
+        DialogUtils.bindZhuxiao(bindViewHolder);
     }
 }

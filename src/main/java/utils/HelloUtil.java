@@ -27,15 +27,15 @@ public class HelloUtil {
         DialogUtils.getInstance().showDialogHello(activity, new HelloUtilSayHelloBinder(activity, listener), new HelloUtilSayHelloClick(activity, listener));
     }
 
-    static void _lambda$sayHello$0(BaseActivity activity, SayHelloListhener listener, BindViewHolder holder) {
+    static void bindHelloDialog(BaseActivity activity, SayHelloListhener listener, BindViewHolder holder) {
         LinearLayout content = holder.getView(R.id.ll_hello_content);
         RequestUtil.send(RetrofitClient.getInstance().getApi().getHelloData(RequestUtil.userModel()),
                 bean -> sethelloContent(activity, listener, content, bean.getData()));
     }
 
-    static void _lambda$sayHello$1(BaseActivity activity, SayHelloListhener listener, BindViewHolder holder, View view, TDialog tDialog) {
+    static void onHelloDialogClick(BaseActivity activity, SayHelloListhener listener, BindViewHolder holder, View view, TDialog tDialog) {
         if (view.getId() == R.id.iv_refresh) {
-            _lambda$sayHello$0(activity, listener, holder);
+            bindHelloDialog(activity, listener, holder);
         }
     }
 
@@ -51,7 +51,7 @@ public class HelloUtil {
         }
     }
 
-    static void _lambda$sethelloContent$2(SayHelloListhener listener, MyTextView textView, View view) {
+    static void onHelloContentClick(SayHelloListhener listener, MyTextView textView, View view) {
         listener.sayHello(textView.getText().toString());
     }
 }

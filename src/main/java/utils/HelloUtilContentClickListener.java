@@ -19,6 +19,6 @@ public final class HelloUtilContentClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The clicked view goes last.
-        HelloUtil._lambda$sethelloContent$2(this.sayHelloListhener, this.myTextView, view);
+        HelloUtil.onHelloContentClick(this.sayHelloListhener, this.myTextView, view);
     }
 }

@@ -20,6 +20,6 @@ public final class HelloUtilSayHelloBinder implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Captured values precede the holder.
-        HelloUtil._lambda$sayHello$0(this.baseActivity, this.sayHelloListhener, bindViewHolder);
+        HelloUtil.bindHelloDialog(this.baseActivity, this.sayHelloListhener, bindViewHolder);
     }
 }

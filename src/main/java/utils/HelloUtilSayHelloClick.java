@@ -23,6 +23,6 @@ public final class HelloUtilSayHelloClick implements OnViewClickListener {
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         // Captured values come first, then holder, clicked view and dialog.
-        HelloUtil._lambda$sayHello$1(this.baseActivity, this.sayHelloListhener, bindViewHolder, view, tDialog);
+        HelloUtil.onHelloDialogClick(this.baseActivity, this.sayHelloListhener, bindViewHolder, view, tDialog);
     }
 }

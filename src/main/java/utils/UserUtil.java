@@ -108,11 +108,11 @@ public class UserUtil {
         }
     }
 
-    public static UserInfo _lambda$onNext$0(UserInfo userInfo, String s) {
+    public static UserInfo provideFetchedUserInfo(UserInfo userInfo, String s) {
         return userInfo.getUserId().equals(s) ? userInfo : null;
     }
 
-    static UserInfo _lambda$onError$1(UserInfo userInfo, String s) {
+    static UserInfo provideDefaultUserInfo(UserInfo userInfo, String s) {
         return userInfo.getUserId().equals(s) ? userInfo : null;
     }
 

@@ -15,6 +15,6 @@ public final class UserUtilInfoProviderOnError implements UserDataProvider.UserI
 
     @Override
     public final UserInfo getUserInfo(String str) {
-        return UserUtil._lambda$onError$1(this.userInfo, str);
+        return UserUtil.provideDefaultUserInfo(this.userInfo, str);
     }
 }

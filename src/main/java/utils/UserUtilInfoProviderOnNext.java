@@ -15,6 +15,6 @@ public final class UserUtilInfoProviderOnNext implements UserDataProvider.UserIn
 
     @Override
     public final UserInfo getUserInfo(String str) {
-        return UserUtil._lambda$onNext$0(this.userInfo, str);
+        return UserUtil.provideFetchedUserInfo(this.userInfo, str);
     }
 }

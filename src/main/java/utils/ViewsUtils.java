@@ -86,13 +86,13 @@ public class ViewsUtils {
         DialogUtils.getInstance().showDialogType3(activity, true, ViewsUtilsCallBinder.INSTANCE, new ViewsUtilsCallClick(activity));
     }
 
-    static void _lambda$call$0(BindViewHolder holder) {
+    static void bindCallDialog(BindViewHolder holder) {
         holder.setText(R.id.tv_page_hint, "是否拨打客服电话？");
         holder.setText(R.id.tv_left, "拨打");
         holder.setText(R.id.tv_right, "取消");
     }
 
-    static void _lambda$call$1(BaseActivity activity, BindViewHolder holder, View view, TDialog tDialog) {
+    static void onCallDialogClick(BaseActivity activity, BindViewHolder holder, View view, TDialog tDialog) {
         if (view.getId() == R.id.tv_left) {
             activity.startActivity(new Intent(Intent.ACTION_DIAL));
         }

@@ -14,6 +14,6 @@ public final class ViewsUtilsCallBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        ViewsUtils._lambda$call$0(bindViewHolder);
+        ViewsUtils.bindCallDialog(bindViewHolder);
     }
 }

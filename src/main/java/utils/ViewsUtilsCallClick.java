@@ -19,6 +19,6 @@ public final class ViewsUtilsCallClick implements OnViewClickListener {
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        ViewsUtils._lambda$call$1(this.baseActivity, bindViewHolder, view, tDialog);
+        ViewsUtils.onCallDialogClick(this.baseActivity, bindViewHolder, view, tDialog);
     }
 }

@@ -64,8 +64,8 @@ public class WXUtils {
                             @Override
                             public void run() {
                                 DialogUtils.getInstance().showDialogType3(activity, false
-                                        , WXUtilsRunBinder0.INSTANCE
-                                        , WXUtilsRunClick1.INSTANCE);
+                                        , WXUtilsNoContactBinder.INSTANCE
+                                        , WXUtilsNoContactClick.INSTANCE);
                             }
                         });
                     } else if ((model != null && model.getStatus() == 406) || Global.isOnline() == 0) {
@@ -73,8 +73,8 @@ public class WXUtils {
                             @Override
                             public void run() {
                                 DialogUtils.getInstance().showDialogType3(activity, false
-                                        , WXUtilsRunBinder2.INSTANCE
-                                        , WXUtilsRunClick3.INSTANCE);
+                                        , WXUtilsContactHiddenBinder.INSTANCE
+                                        , WXUtilsContactHiddenClick.INSTANCE);
                             }
                         });
                     } else if (model != null && model.getStatus() == 407) {
@@ -91,9 +91,9 @@ public class WXUtils {
                                     });
                                 } else {
                                     if (userLoginInfo.getAppUser().getVipState() > 1) {
-                                        DialogUtils.getInstance().showLookWx(activity, R.mipmap.wechat_popover_icon, "查看联系方式需支付" + priceBean.getLookWechatVipDia() + "钻石", "风险提示：如其他用户在任何场合以陪玩、送礼进行诱导打赏、私下交易、请谨慎判断，以防人身或财产安全损失。请您注意财产安全，谨防网络诈骗。如果您遇到其他用户有此违规行为。欢迎您联系客服进行举报。此外，您在第三方平台与其他用户产生的任何风险与财产损失与平台无关。", "支付", new WXUtilsRunClick4(activity, otherId));
+                                        DialogUtils.getInstance().showLookWx(activity, R.mipmap.wechat_popover_icon, "查看联系方式需支付" + priceBean.getLookWechatVipDia() + "钻石", "风险提示：如其他用户在任何场合以陪玩、送礼进行诱导打赏、私下交易、请谨慎判断，以防人身或财产安全损失。请您注意财产安全，谨防网络诈骗。如果您遇到其他用户有此违规行为。欢迎您联系客服进行举报。此外，您在第三方平台与其他用户产生的任何风险与财产损失与平台无关。", "支付", new WXUtilsVipPayClick(activity, otherId));
                                     } else {
-                                        DialogUtils.getInstance().TowButtonDialog(activity, R.mipmap.wechat_popover_icon, "查看联系方式需支付" + priceBean.getLookWechatDia() + "钻石", "成为会员每天赠送免费次数！看的更多哦！", "直接支付", "成为会员", new WXUtilsRunClick5(activity, otherId));
+                                        DialogUtils.getInstance().TowButtonDialog(activity, R.mipmap.wechat_popover_icon, "查看联系方式需支付" + priceBean.getLookWechatDia() + "钻石", "成为会员每天赠送免费次数！看的更多哦！", "直接支付", "成为会员", new WXUtilsPayOrVipClick(activity, otherId));
                                     }
                                 }
                             }
@@ -111,33 +111,33 @@ public class WXUtils {
         }
     }
 
-    static void _lambda$run$0(BindViewHolder holder) {
+    static void bindNoContactDialog(BindViewHolder holder) {
         holder.setText(R.id.tv_page_hint, Html.fromHtml("对方还未设置联系方式哦！"));
         holder.getView(R.id.tv_right).setVisibility(View.GONE);
         holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
         holder.setText(R.id.tv_left, Html.fromHtml("确定"));
     }
 
-    static void _lambda$run$1(BindViewHolder holder, View view, TDialog dialog) {
+    static void onNoContactDialogClick(BindViewHolder holder, View view, TDialog dialog) {
         if (view.getId() == R.id.tv_left) {
             dialog.dismiss();
         }
     }
 
-    static void _lambda$run$2(BindViewHolder holder) {
+    static void bindContactHiddenDialog(BindViewHolder holder) {
         holder.setText(R.id.tv_page_hint, Html.fromHtml("对方不允许查看联系方式！"));
         holder.getView(R.id.tv_right).setVisibility(View.GONE);
         holder.getView(R.id.view_vertical_bar).setVisibility(View.GONE);
         holder.setText(R.id.tv_left, Html.fromHtml("确定"));
     }
 
-    static void _lambda$run$3(BindViewHolder holder, View view, TDialog dialog) {
+    static void onContactHiddenDialogClick(BindViewHolder holder, View view, TDialog dialog) {
         if (view.getId() == R.id.tv_left) {
             dialog.dismiss();
         }
     }
 
-    static void _lambda$run$4(BaseActivity activity, String otherId, BindViewHolder holder, View view, TDialog dialog) {
+    static void onVipPayDialogClick(BaseActivity activity, String otherId, BindViewHolder holder, View view, TDialog dialog) {
         switch (view.getId()) {
             case R.id.btn_dialog_sure:
                 dialog.dismiss();
@@ -149,7 +149,7 @@ public class WXUtils {
         }
     }
 
-    static void _lambda$run$5(BaseActivity activity, String otherId, BindViewHolder holder, View view, TDialog dialog) {
+    static void onPayOrVipDialogClick(BaseActivity activity, String otherId, BindViewHolder holder, View view, TDialog dialog) {
         switch (view.getId()) {
             case R.id.btn_dialog_left:
                 dialog.dismiss();

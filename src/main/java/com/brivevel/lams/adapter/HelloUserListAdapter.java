@@ -17,7 +17,7 @@ public class HelloUserListAdapter extends NameListAdapter {
         holder.itemView.setOnClickListener(new HelloUserListAdapterItemClick(this, list.get(position)));
     }
 
-    public void _lambda$bindData$0$HelloUserListAdapter(BaseBean bean, View view) {
+    public void onItemClick(BaseBean bean, View view) {
         toggle(bean, view);
     }
 }

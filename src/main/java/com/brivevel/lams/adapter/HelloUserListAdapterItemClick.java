@@ -18,6 +18,6 @@ public final class HelloUserListAdapterItemClick implements View.OnClickListener
     }
 
     public final void onClick(View view) {
-        this.helloUserListAdapter._lambda$bindData$0$HelloUserListAdapter(this.baseBean, view);
+        this.helloUserListAdapter.onItemClick(this.baseBean, view);
     }
 }

@@ -17,7 +17,7 @@ public class MyUserTypeListAdapter extends NameListAdapter {
         holder.itemView.setOnClickListener(new MyUserTypeListAdapterItemClick(this, list.get(position), position));
     }
 
-    public void _lambda$bindData$0$MyUserTypeListAdapter(BaseBean bean, int position, View view) {
+    public void onItemClick(BaseBean bean, int position, View view) {
         toggle(bean, view);
     }
 }

@@ -20,6 +20,6 @@ public final class MyUserTypeListAdapterItemClick implements View.OnClickListene
     }
 
     public final void onClick(View view) {
-        this.myUserTypeListAdapter._lambda$bindData$0$MyUserTypeListAdapter(this.baseBean, this.position, view);
+        this.myUserTypeListAdapter.onItemClick(this.baseBean, this.position, view);
     }
 }

@@ -17,7 +17,7 @@ public class UserJinengListAdapter extends NameListAdapter {
         holder.itemView.setOnClickListener(new UserJinengListAdapterItemClick(this, list.get(position)));
     }
 
-    public void _lambda$bindData$0$UserJinengListAdapter(BaseBean bean, View view) {
+    public void onItemClick(BaseBean bean, View view) {
         toggle(bean, view);
     }
 }

@@ -18,6 +18,6 @@ public final class UserJinengListAdapterItemClick implements View.OnClickListene
     }
 
     public final void onClick(View view) {
-        this.userJinengListAdapter._lambda$bindData$0$UserJinengListAdapter(this.baseBean, view);
+        this.userJinengListAdapter.onItemClick(this.baseBean, view);
     }
 }

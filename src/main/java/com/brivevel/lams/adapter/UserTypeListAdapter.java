@@ -17,7 +17,7 @@ public class UserTypeListAdapter extends NameListAdapter {
         holder.itemView.setOnClickListener(new UserTypeListAdapterItemClick(this, position));
     }
 
-    public void _lambda$bindData$0$UserTypeListAdapter(int position, View view) {
+    public void onItemClick(int position, View view) {
         toggle(list.get(position), view);
     }
 }

@@ -16,6 +16,6 @@ public final class UserTypeListAdapterItemClick implements View.OnClickListener 
     }
 
     public final void onClick(View view) {
-        this.userTypeListAdapter._lambda$bindData$0$UserTypeListAdapter(this.position, view);
+        this.userTypeListAdapter.onItemClick(this.position, view);
     }
 }

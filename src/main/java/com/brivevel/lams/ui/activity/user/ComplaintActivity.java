@@ -44,13 +44,13 @@ public class ComplaintActivity extends BaseActivity {
     /** Uploads the images, then sends the complaint; with no image it is sent at once. */
     public void uploadImage(List<String> paths) {
         if (paths.isEmpty()) {
-            _lambda$uploadImage$0$ComplaintActivity(new ArrayList<>());
+            onImagesUploaded(new ArrayList<>());
         } else {
             UpLoadUtils.uploadImages(this, "lovecomplaint", new ArrayList<>(paths), new ComplaintActivityUploadConsumer(this));
         }
     }
 
-    public void _lambda$uploadImage$0$ComplaintActivity(List<UploadFileInfo<String>> infos) {
+    public void onImagesUploaded(List<UploadFileInfo<String>> infos) {
         BaseModel model = RequestUtil.userModel();
         model.setOtherId(getIntent().getStringExtra("userId"));
         model.setContent(etReason.getText().toString());

@@ -20,6 +20,6 @@ public final class ComplaintActivityUploadConsumer implements Consumer<List<Uplo
 
     @Override
     public final void accept(List<UploadFileInfo<String>> infos) throws Throwable {
-        this.complaintActivity._lambda$uploadImage$0$ComplaintActivity(infos);
+        this.complaintActivity.onImagesUploaded(infos);
     }
 }

@@ -17,6 +17,6 @@ public final class FilterLabelActivitySaveLimitClick implements OnViewClickListe
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        UpLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
+        UpLabelActivity.dismissLimitDialog(bindViewHolder, view, tDialog);
     }
 }

@@ -20,6 +20,6 @@ public final class FilterLabelActivityTickLimitClick implements OnViewClickListe
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         // The view and the TDialog pass through unchanged, so the static handler gets the dialog
         // that was clicked.
-        UpLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
+        UpLabelActivity.dismissLimitDialog(bindViewHolder, view, tDialog);
     }
 }

@@ -16,11 +16,11 @@ public class ForgetPwdActivity extends CodeActivity {
                 new ForgetPwdActivityCodeTick(this), new ForgetPwdActivityCodeFinish(this));
     }
 
-    public void _lambda$initView$0$ForgetPwdActivity(long millisUntilFinished) {
+    public void onCodeTick(long millisUntilFinished) {
         onCodeTick(millisUntilFinished);
     }
 
-    public void _lambda$initView$1$ForgetPwdActivity() {
+    public void onCodeFinish() {
         onCodeFinish();
     }
 }

@@ -15,6 +15,6 @@ public final class ForgetPwdActivityCodeFinish implements MyTimeCount.onFinishLi
 
     @Override
     public final void onfinish() {
-        this.forgetPwdActivity._lambda$initView$1$ForgetPwdActivity();
+        this.forgetPwdActivity.onCodeFinish();
     }
 }

@@ -14,6 +14,6 @@ public final class ForgetPwdActivityCodeTick implements MyTimeCount.onTickListes
 
     @Override
     public final void ontick(long millis) {
-        this.forgetPwdActivity._lambda$initView$0$ForgetPwdActivity(millis);
+        this.forgetPwdActivity.onCodeTick(millis);
     }
 }

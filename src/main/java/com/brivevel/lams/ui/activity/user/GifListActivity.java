@@ -81,19 +81,19 @@ public class GifListActivity extends BaseActivity {
         adapter.addHeaderView(header);
     }
 
-    public void _lambda$setHeaderData$0$GifListActivity(View view) {
+    public void onFirstHeaderClick(View view) {
         adapter.onBuyButtonClick(0, view);
     }
 
-    public void _lambda$setHeaderData$1$GifListActivity(View view) {
+    public void onSecondHeaderClick(View view) {
         adapter.onBuyButtonClick(1, view);
     }
 
-    public void _lambda$setHeaderData$2$GifListActivity(View view) {
+    public void onThirdHeaderClick(View view) {
         adapter.onBuyButtonClick(2, view);
     }
 
-    public void _lambda$setHeaderData$3$GifListActivity(View view) {
+    public void onFourthHeaderClick(View view) {
         adapter.onBuyButtonClick(3, view);
     }
 }

@@ -11,6 +11,6 @@ public final class GifListActivityFirstHeaderClick implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        this.gifListActivity._lambda$setHeaderData$0$GifListActivity(view);
+        this.gifListActivity.onFirstHeaderClick(view);
     }
 }

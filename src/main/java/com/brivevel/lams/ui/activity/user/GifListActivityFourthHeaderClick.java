@@ -11,6 +11,6 @@ public final class GifListActivityFourthHeaderClick implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        this.gifListActivity._lambda$setHeaderData$3$GifListActivity(view);
+        this.gifListActivity.onFourthHeaderClick(view);
     }
 }

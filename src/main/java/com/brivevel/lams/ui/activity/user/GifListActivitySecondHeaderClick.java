@@ -11,6 +11,6 @@ public final class GifListActivitySecondHeaderClick implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        this.gifListActivity._lambda$setHeaderData$1$GifListActivity(view);
+        this.gifListActivity.onSecondHeaderClick(view);
     }
 }

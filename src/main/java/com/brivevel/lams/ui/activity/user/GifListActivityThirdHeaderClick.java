@@ -3,8 +3,8 @@ package com.brivevel.lams.ui.activity.user;
 import android.view.View;
 
 /**
- * One of four header click listeners. Each calls a different numbered setHeaderData handler, and
- * the view each is attached to is decided where it is created.
+ * One of four header click listeners. Each calls the handler of its own header cell, and the
+ * view each is attached to is decided where it is created.
  */
 public final class GifListActivityThirdHeaderClick implements View.OnClickListener {
     public final GifListActivity gifListActivity;
@@ -15,6 +15,6 @@ public final class GifListActivityThirdHeaderClick implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        this.gifListActivity._lambda$setHeaderData$2$GifListActivity(view);
+        this.gifListActivity.onThirdHeaderClick(view);
     }
 }

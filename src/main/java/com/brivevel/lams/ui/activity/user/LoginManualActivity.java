@@ -16,11 +16,11 @@ public class LoginManualActivity extends CodeActivity {
                 new LoginManualActivityCodeTick(this), new LoginManualActivityCodeFinish(this));
     }
 
-    public void _lambda$initView$0$LoginManualActivity(long millisUntilFinished) {
+    public void onCodeTick(long millisUntilFinished) {
         onCodeTick(millisUntilFinished);
     }
 
-    public void _lambda$initView$1$LoginManualActivity() {
+    public void onCodeFinish() {
         onCodeFinish();
     }
 }

@@ -14,6 +14,6 @@ public final class LoginManualActivityCodeFinish implements MyTimeCount.onFinish
 
     @Override
     public final void onfinish() {
-        this.loginManualActivity._lambda$initView$1$LoginManualActivity();
+        this.loginManualActivity.onCodeFinish();
     }
 }

@@ -14,6 +14,6 @@ public final class LoginManualActivityCodeTick implements MyTimeCount.onTickList
 
     @Override
     public final void ontick(long millis) {
-        this.loginManualActivity._lambda$initView$0$LoginManualActivity(millis);
+        this.loginManualActivity.onCodeTick(millis);
     }
 }

@@ -28,12 +28,12 @@ public class MyContactActivity extends BaseActivity {
         swHide.setOnCheckedChangeListener(new MyContactActivityHideSwitch(this));
     }
 
-    public void _lambda$initView$0$MyContactActivity(CompoundButton button, boolean isChecked) {
+    public void onWxPayChecked(CompoundButton button, boolean isChecked) {
         BaseModel m = RequestUtil.userModel();
         RequestUtil.send(RetrofitClient.getInstance().getApi().setWXPay(m.getSign(), m.getToken(), m.getUserId(), isChecked ? "1" : "0"), null);
     }
 
-    public void _lambda$initView$1$MyContactActivity(CompoundButton button, boolean isChecked) {
+    public void onHideChecked(CompoundButton button, boolean isChecked) {
         BaseModel m = RequestUtil.userModel();
         RequestUtil.send(RetrofitClient.getInstance().getApi().sethide(m.getSign(), m.getToken(), m.getUserId(), isChecked ? "1" : "0"), null);
     }

@@ -15,6 +15,6 @@ public final class MyContactActivityHideSwitch implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.myContactActivity._lambda$initView$1$MyContactActivity(compoundButton, isChecked);
+        this.myContactActivity.onHideChecked(compoundButton, isChecked);
     }
 }

@@ -15,6 +15,6 @@ public final class MyContactActivityWxPaySwitch implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.myContactActivity._lambda$initView$0$MyContactActivity(compoundButton, isChecked);
+        this.myContactActivity.onWxPayChecked(compoundButton, isChecked);
     }
 }

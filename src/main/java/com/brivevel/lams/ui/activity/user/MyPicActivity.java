@@ -39,7 +39,7 @@ public class MyPicActivity extends BaseActivity {
         UpLoadUtils.uploadImages(this, "lovealbum", new ArrayList<>(paths), new MyPicActivityUploadConsumer(this));
     }
 
-    public void _lambda$uploadImage$0$MyPicActivity(List<UploadFileInfo<String>> infos) {
+    public void onImagesUploaded(List<UploadFileInfo<String>> infos) {
         BaseModel model = RequestUtil.userModel();
         model.setImages(PickImages.urls(infos));
         PickImages.sendAndFinish(this, RetrofitClient.getInstance().getApi().uploadPics(model));

@@ -19,6 +19,6 @@ public final class MyPicActivityUploadConsumer implements Consumer<List<UploadFi
 
     @Override
     public final void accept(List<UploadFileInfo<String>> infos) throws Throwable {
-        this.myPicActivity._lambda$uploadImage$0$MyPicActivity(infos);
+        this.myPicActivity.onImagesUploaded(infos);
     }
 }

@@ -64,12 +64,12 @@ public class OtherInfoActivity2 extends BaseActivity {
         popup.showAsDropDown(findViewById(R.id.tv_more));
     }
 
-    public void _lambda$showUserOperationMenu$1$OtherInfoActivity2(PopupWindow popup, View view) {
+    public void onReportClick(PopupWindow popup, View view) {
         popup.dismiss();
         startActivity(new Intent(this, ComplaintActivity.class).putExtra("userId", userId));
     }
 
-    public void _lambda$showUserOperationMenu$2$OtherInfoActivity2(PopupWindow popup, View view) {
+    public void onBlackClick(PopupWindow popup, View view) {
         popup.dismiss();
         BaseModel m = RequestUtil.userModel();
         RequestUtil.send(RetrofitClient.getInstance().getApi().addblack(m.getSign(), userId, m.getToken(), m.getUserId()),

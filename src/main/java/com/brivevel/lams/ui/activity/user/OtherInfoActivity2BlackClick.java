@@ -18,6 +18,6 @@ public final class OtherInfoActivity2BlackClick implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.otherInfoActivity2._lambda$showUserOperationMenu$2$OtherInfoActivity2(this.popupWindow, view);
+        this.otherInfoActivity2.onBlackClick(this.popupWindow, view);
     }
 }

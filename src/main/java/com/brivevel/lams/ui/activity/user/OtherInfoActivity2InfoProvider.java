@@ -17,6 +17,6 @@ public final class OtherInfoActivity2InfoProvider implements UserDataProvider.Us
 
     @Override
     public final UserInfo getUserInfo(String userId) {
-        return UserUtil._lambda$onNext$0(this.userInfo, userId);
+        return UserUtil.provideFetchedUserInfo(this.userInfo, userId);
     }
 }

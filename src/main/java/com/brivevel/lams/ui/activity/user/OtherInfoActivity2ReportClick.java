@@ -20,6 +20,6 @@ public final class OtherInfoActivity2ReportClick implements View.OnClickListener
     public final void onClick(View view) {
         // popupWindow never changes after construction, so a newly shown popup needs a new listener
         // instance.
-        this.otherInfoActivity2._lambda$showUserOperationMenu$1$OtherInfoActivity2(this.popupWindow, view);
+        this.otherInfoActivity2.onReportClick(this.popupWindow, view);
     }
 }

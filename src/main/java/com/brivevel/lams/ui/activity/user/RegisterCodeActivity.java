@@ -16,11 +16,11 @@ public class RegisterCodeActivity extends CodeActivity {
                 new RegisterCodeActivityCodeTick(this), new RegisterCodeActivityCodeFinish(this));
     }
 
-    public void _lambda$initView$0$RegisterCodeActivity(long millisUntilFinished) {
+    public void onCodeTick(long millisUntilFinished) {
         onCodeTick(millisUntilFinished);
     }
 
-    public void _lambda$initView$1$RegisterCodeActivity() {
+    public void onCodeFinish() {
         onCodeFinish();
     }
 }

@@ -14,6 +14,6 @@ public final class RegisterCodeActivityCodeFinish implements MyTimeCount.onFinis
 
     @Override
     public final void onfinish() {
-        this.registerCodeActivity._lambda$initView$1$RegisterCodeActivity();
+        this.registerCodeActivity.onCodeFinish();
     }
 }

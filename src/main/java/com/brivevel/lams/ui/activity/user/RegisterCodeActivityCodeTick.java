@@ -14,6 +14,6 @@ public final class RegisterCodeActivityCodeTick implements MyTimeCount.onTickLis
 
     @Override
     public final void ontick(long millis) {
-        this.registerCodeActivity._lambda$initView$0$RegisterCodeActivity(millis);
+        this.registerCodeActivity.onCodeTick(millis);
     }
 }

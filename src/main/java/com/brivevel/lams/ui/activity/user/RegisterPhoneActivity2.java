@@ -16,11 +16,11 @@ public class RegisterPhoneActivity2 extends CodeActivity {
                 new RegisterPhoneActivity2CodeTick(this), new RegisterPhoneActivity2CodeFinish(this));
     }
 
-    public void _lambda$initView$0$RegisterPhoneActivity2(long millisUntilFinished) {
+    public void onCodeTick(long millisUntilFinished) {
         onCodeTick(millisUntilFinished);
     }
 
-    public void _lambda$initView$1$RegisterPhoneActivity2() {
+    public void onCodeFinish() {
         onCodeFinish();
     }
 }

@@ -14,6 +14,6 @@ public final class RegisterPhoneActivity2CodeFinish implements MyTimeCount.onFin
 
     @Override
     public final void onfinish() {
-        this.registerPhoneActivity2._lambda$initView$1$RegisterPhoneActivity2();
+        this.registerPhoneActivity2.onCodeFinish();
     }
 }

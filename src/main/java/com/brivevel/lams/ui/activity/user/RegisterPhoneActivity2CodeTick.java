@@ -14,6 +14,6 @@ public final class RegisterPhoneActivity2CodeTick implements MyTimeCount.onTickL
 
     @Override
     public final void ontick(long millis) {
-        this.registerPhoneActivity2._lambda$initView$0$RegisterPhoneActivity2(millis);
+        this.registerPhoneActivity2.onCodeTick(millis);
     }
 }

@@ -422,7 +422,7 @@ public class UpLabelActivity extends BaseMvpActivity<UserPresenter> implements U
         finish();
     }
 
-    static void _lambda$save$0(BindViewHolder viewHolder, View view, TDialog tDialog) {
+    static void dismissLimitDialog(BindViewHolder viewHolder, View view, TDialog tDialog) {
         switch (view.getId()) {
             case R.id.tv_left:
                 tDialog.dismiss();

@@ -17,6 +17,6 @@ public final class UpLabelActivityTickLimitClick implements OnViewClickListener 
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        UpLabelActivity._lambda$save$0(bindViewHolder, view, tDialog);
+        UpLabelActivity.dismissLimitDialog(bindViewHolder, view, tDialog);
     }
 }

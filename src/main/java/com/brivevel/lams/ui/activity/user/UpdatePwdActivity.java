@@ -20,11 +20,11 @@ public class UpdatePwdActivity extends CodeActivity {
                 new UpdatePwdActivityCodeTick(this), new UpdatePwdActivityCodeFinish(this));
     }
 
-    public void _lambda$initCodeTime$0$UpdatePwdActivity(long millisUntilFinished) {
+    public void onCodeTick(long millisUntilFinished) {
         onCodeTick(millisUntilFinished);
     }
 
-    public void _lambda$initCodeTime$1$UpdatePwdActivity() {
+    public void onCodeFinish() {
         onCodeFinish();
     }
 }

@@ -15,6 +15,6 @@ public final class UpdatePwdActivityCodeFinish implements MyTimeCount.onFinishLi
 
     @Override
     public final void onfinish() {
-        this.updatePwdActivity._lambda$initCodeTime$1$UpdatePwdActivity();
+        this.updatePwdActivity.onCodeFinish();
     }
 }

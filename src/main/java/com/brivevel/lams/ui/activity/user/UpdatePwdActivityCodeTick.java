@@ -14,6 +14,6 @@ public final class UpdatePwdActivityCodeTick implements MyTimeCount.onTickListes
 
     @Override
     public final void ontick(long millis) {
-        this.updatePwdActivity._lambda$initCodeTime$0$UpdatePwdActivity(millis);
+        this.updatePwdActivity.onCodeTick(millis);
     }
 }

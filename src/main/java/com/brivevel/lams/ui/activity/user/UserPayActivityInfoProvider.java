@@ -17,6 +17,6 @@ public final class UserPayActivityInfoProvider implements UserDataProvider.UserI
 
     @Override
     public final UserInfo getUserInfo(String userId) {
-        return UserUtil._lambda$onNext$0(this.userInfo, userId);
+        return UserUtil.provideFetchedUserInfo(this.userInfo, userId);
     }
 }

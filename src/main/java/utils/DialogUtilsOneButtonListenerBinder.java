@@ -4,13 +4,13 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnBindViewListener;
 
 /**
- * Same shape as DialogUtilsOneButtonBinder0 but forwards to the $2 handler.
+ * Same shape as DialogUtilsOneButtonBinder but forwards to the listener overload's handler.
  */
-public final class DialogUtilsOneButtonBinder2 implements OnBindViewListener {
+public final class DialogUtilsOneButtonListenerBinder implements OnBindViewListener {
     public final String firstText;
     public final String secondText;
 
-    public DialogUtilsOneButtonBinder2(String firstText, String secondText) {
+    public DialogUtilsOneButtonListenerBinder(String firstText, String secondText) {
         this.firstText = firstText;
         this.secondText = secondText;
     }
@@ -18,6 +18,6 @@ public final class DialogUtilsOneButtonBinder2 implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Text order matches the constructor.
-        DialogUtils._lambda$showDialogOneButton$2(this.firstText, this.secondText, bindViewHolder);
+        DialogUtils.bindDialogOneButtonWithListener(this.firstText, this.secondText, bindViewHolder);
     }
 }

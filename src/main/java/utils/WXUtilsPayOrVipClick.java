@@ -8,20 +8,20 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnViewClickListener;
 
 /**
- * Keeps the activity and a text for the WXUtils click handler; both fixed at construction.
+ * Same fields as WXUtilsVipPayClick but forwards to the pay-or-VIP handler.
  */
-public final class WXUtilsRunClick4 implements OnViewClickListener {
+public final class WXUtilsPayOrVipClick implements OnViewClickListener {
     public final BaseActivity baseActivity;
     public final String text;
 
-    public WXUtilsRunClick4(BaseActivity baseActivity, String text) {
+    public WXUtilsPayOrVipClick(BaseActivity baseActivity, String text) {
         this.baseActivity = baseActivity;
         this.text = text;
     }
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        // Captured values come before the holder.
-        WXUtils._lambda$run$4(this.baseActivity, this.text, bindViewHolder, view, tDialog);
+        // Activity, then text, then the click arguments.
+        WXUtils.onPayOrVipDialogClick(this.baseActivity, this.text, bindViewHolder, view, tDialog);
     }
 }

@@ -3,17 +3,17 @@ package utils;
 import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnBindViewListener;
 
-public final class WXUtilsRunBinder0 implements OnBindViewListener {
+public final class WXUtilsNoContactBinder implements OnBindViewListener {
     /**
      * Holds no state, so every use shares this one instance.
      */
-    public static final WXUtilsRunBinder0 INSTANCE = new WXUtilsRunBinder0();
+    public static final WXUtilsNoContactBinder INSTANCE = new WXUtilsNoContactBinder();
 
-    private WXUtilsRunBinder0() {
+    private WXUtilsNoContactBinder() {
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        WXUtils._lambda$run$0(bindViewHolder);
+        WXUtils.bindNoContactDialog(bindViewHolder);
     }
 }

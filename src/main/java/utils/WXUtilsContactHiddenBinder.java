@@ -3,17 +3,17 @@ package utils;
 import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnBindViewListener;
 
-public final class WXUtilsRunBinder2 implements OnBindViewListener {
+public final class WXUtilsContactHiddenBinder implements OnBindViewListener {
     /**
      * No fields, so one shared instance serves; the handler sits in WXUtils.
      */
-    public static final WXUtilsRunBinder2 INSTANCE = new WXUtilsRunBinder2();
+    public static final WXUtilsContactHiddenBinder INSTANCE = new WXUtilsContactHiddenBinder();
 
-    private WXUtilsRunBinder2() {
+    private WXUtilsContactHiddenBinder() {
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
-        WXUtils._lambda$run$2(bindViewHolder);
+        WXUtils.bindContactHiddenDialog(bindViewHolder);
     }
 }

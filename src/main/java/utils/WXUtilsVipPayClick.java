@@ -8,20 +8,20 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnViewClickListener;
 
 /**
- * Same fields as WXUtilsRunClick4 but forwards to the $5 handler, not $4.
+ * Keeps the activity and a text for the WXUtils click handler; both fixed at construction.
  */
-public final class WXUtilsRunClick5 implements OnViewClickListener {
+public final class WXUtilsVipPayClick implements OnViewClickListener {
     public final BaseActivity baseActivity;
     public final String text;
 
-    public WXUtilsRunClick5(BaseActivity baseActivity, String text) {
+    public WXUtilsVipPayClick(BaseActivity baseActivity, String text) {
         this.baseActivity = baseActivity;
         this.text = text;
     }
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        // Activity, then text, then the click arguments.
-        WXUtils._lambda$run$5(this.baseActivity, this.text, bindViewHolder, view, tDialog);
+        // Captured values come before the holder.
+        WXUtils.onVipPayDialogClick(this.baseActivity, this.text, bindViewHolder, view, tDialog);
     }
 }

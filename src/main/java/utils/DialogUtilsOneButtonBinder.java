@@ -6,11 +6,11 @@ import com.timmy.tdialog.listener.OnBindViewListener;
 /**
  * Holds two texts for the one-button dialog, fixed at construction.
  */
-public final class DialogUtilsOneButtonBinder0 implements OnBindViewListener {
+public final class DialogUtilsOneButtonBinder implements OnBindViewListener {
     public final String firstText;
     public final String secondText;
 
-    public DialogUtilsOneButtonBinder0(String firstText, String secondText) {
+    public DialogUtilsOneButtonBinder(String firstText, String secondText) {
         this.firstText = firstText;
         this.secondText = secondText;
     }
@@ -18,6 +18,6 @@ public final class DialogUtilsOneButtonBinder0 implements OnBindViewListener {
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Forwarded in constructor order; no null checks happen here.
-        DialogUtils._lambda$showDialogOneButton$0(this.firstText, this.secondText, bindViewHolder);
+        DialogUtils.bindDialogOneButton(this.firstText, this.secondText, bindViewHolder);
     }
 }
