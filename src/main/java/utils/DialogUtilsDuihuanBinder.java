@@ -7,17 +7,17 @@ import com.timmy.tdialog.listener.OnBindViewListener;
  * Holds two primitive ints fixed at construction, so no null case arises.
  */
 public final class DialogUtilsDuihuanBinder implements OnBindViewListener {
-    public final int firstValue;
-    public final int secondValue;
+    public final int allDias;
+    public final int useDias;
 
-    public DialogUtilsDuihuanBinder(int firstValue, int secondValue) {
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+    public DialogUtilsDuihuanBinder(int allDias, int useDias) {
+        this.allDias = allDias;
+        this.useDias = useDias;
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Order matches the constructor.
-        DialogUtils.bindDiaduihuanDialog(this.firstValue, this.secondValue, bindViewHolder);
+        DialogUtils.bindDiaduihuanDialog(this.allDias, this.useDias, bindViewHolder);
     }
 }

@@ -12,19 +12,19 @@ import com.timmy.tdialog.listener.OnBindViewListener;
 public final class DialogUtilsGiftBinder implements OnBindViewListener {
     public final BaseBean baseBean;
     public final BaseActivity baseActivity;
-    public final String firstText;
-    public final String secondText;
+    public final String tis;
+    public final String lianxu;
 
-    public DialogUtilsGiftBinder(BaseBean baseBean, BaseActivity baseActivity, String firstText, String secondText) {
+    public DialogUtilsGiftBinder(BaseBean baseBean, BaseActivity baseActivity, String tis, String lianxu) {
         this.baseBean = baseBean;
         this.baseActivity = baseActivity;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tis = tis;
+        this.lianxu = lianxu;
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Arguments keep constructor order: bean, activity, then texts.
-        DialogUtils.bindGiftDialog(this.baseBean, this.baseActivity, this.firstText, this.secondText, bindViewHolder);
+        DialogUtils.bindGiftDialog(this.baseBean, this.baseActivity, this.tis, this.lianxu, bindViewHolder);
     }
 }

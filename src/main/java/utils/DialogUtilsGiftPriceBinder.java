@@ -10,20 +10,20 @@ import com.timmy.tdialog.listener.OnBindViewListener;
  */
 public final class DialogUtilsGiftPriceBinder implements OnBindViewListener {
     public final BaseBean baseBean;
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
+    public final String tis;
+    public final String title;
+    public final String lianxu;
 
-    public DialogUtilsGiftPriceBinder(BaseBean baseBean, String firstText, String secondText, String thirdText) {
+    public DialogUtilsGiftPriceBinder(BaseBean baseBean, String tis, String title, String lianxu) {
         this.baseBean = baseBean;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tis = tis;
+        this.title = title;
+        this.lianxu = lianxu;
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Order is bean, then texts.
-        DialogUtils.bindGiftPriceDialog(this.baseBean, this.firstText, this.secondText, this.thirdText, bindViewHolder);
+        DialogUtils.bindGiftPriceDialog(this.baseBean, this.tis, this.title, this.lianxu, bindViewHolder);
     }
 }

@@ -8,16 +8,16 @@ import com.timmy.tdialog.listener.OnBindViewListener;
  */
 public final class DialogUtilsHomePrivteBinder implements OnBindViewListener {
     public final DialogUtils dialogUtils;
-    public final String text;
+    public final String imgurl;
 
-    public DialogUtilsHomePrivteBinder(DialogUtils dialogUtils, String text) {
+    public DialogUtilsHomePrivteBinder(DialogUtils dialogUtils, String imgurl) {
         this.dialogUtils = dialogUtils;
-        this.text = text;
+        this.imgurl = imgurl;
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // A null dialogUtils throws NullPointerException here, at bind time.
-        this.dialogUtils.bindDialogHomePrivte(this.text, bindViewHolder);
+        this.dialogUtils.bindDialogHomePrivte(this.imgurl, bindViewHolder);
     }
 }

@@ -7,17 +7,17 @@ import com.timmy.tdialog.listener.OnBindViewListener;
  * Holds two texts for the one-button dialog, fixed at construction.
  */
 public final class DialogUtilsOneButtonBinder implements OnBindViewListener {
-    public final String firstText;
-    public final String secondText;
+    public final String title;
+    public final String content;
 
-    public DialogUtilsOneButtonBinder(String firstText, String secondText) {
-        this.firstText = firstText;
-        this.secondText = secondText;
+    public DialogUtilsOneButtonBinder(String title, String content) {
+        this.title = title;
+        this.content = content;
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Forwarded in constructor order; no null checks happen here.
-        DialogUtils.bindDialogOneButton(this.firstText, this.secondText, bindViewHolder);
+        DialogUtils.bindDialogOneButton(this.title, this.content, bindViewHolder);
     }
 }

@@ -7,17 +7,17 @@ import com.timmy.tdialog.listener.OnBindViewListener;
  * Holds two texts for the refound dialog, set once in the constructor.
  */
 public final class DialogUtilsRefoundBinder implements OnBindViewListener {
-    public final String firstText;
-    public final String secondText;
+    public final String content;
+    public final String tishi;
 
-    public DialogUtilsRefoundBinder(String firstText, String secondText) {
-        this.firstText = firstText;
-        this.secondText = secondText;
+    public DialogUtilsRefoundBinder(String content, String tishi) {
+        this.content = content;
+        this.tishi = tishi;
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Passed in constructor order.
-        DialogUtils.bindDialogType_refound(this.firstText, this.secondText, bindViewHolder);
+        DialogUtils.bindDialogType_refound(this.content, this.tishi, bindViewHolder);
     }
 }

@@ -7,23 +7,23 @@ import com.timmy.tdialog.listener.OnBindViewListener;
  * Holds an int and four texts for the two-button dialog; each is final and set once.
  */
 public final class DialogUtilsTwoButtonBinder implements OnBindViewListener {
-    public final int value;
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
-    public final String fourthText;
+    public final int icon;
+    public final String content;
+    public final String title;
+    public final String btnLeft;
+    public final String btnRight;
 
-    public DialogUtilsTwoButtonBinder(int value, String firstText, String secondText, String thirdText, String fourthText) {
-        this.value = value;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+    public DialogUtilsTwoButtonBinder(int icon, String content, String title, String btnLeft, String btnRight) {
+        this.icon = icon;
+        this.content = content;
+        this.title = title;
+        this.btnLeft = btnLeft;
+        this.btnRight = btnRight;
     }
 
     @Override
     public final void bindView(BindViewHolder bindViewHolder) {
         // Order is the int, then the four texts as given.
-        DialogUtils.bindTowButtonDialog(this.value, this.firstText, this.secondText, this.thirdText, this.fourthText, bindViewHolder);
+        DialogUtils.bindTowButtonDialog(this.icon, this.content, this.title, this.btnLeft, this.btnRight, bindViewHolder);
     }
 }

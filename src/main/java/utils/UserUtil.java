@@ -108,12 +108,12 @@ public class UserUtil {
         }
     }
 
-    public static UserInfo provideFetchedUserInfo(UserInfo userInfo, String s) {
-        return userInfo.getUserId().equals(s) ? userInfo : null;
+    public static UserInfo provideFetchedUserInfo(UserInfo userInfo, String userId) {
+        return userInfo.getUserId().equals(userId) ? userInfo : null;
     }
 
-    static UserInfo provideDefaultUserInfo(UserInfo userInfo, String s) {
-        return userInfo.getUserId().equals(s) ? userInfo : null;
+    static UserInfo provideDefaultUserInfo(UserInfo userInfo, String userId) {
+        return userInfo.getUserId().equals(userId) ? userInfo : null;
     }
 
     private static BaseModel getDianzanBaseModel(String trendsID,String action) {

@@ -12,16 +12,16 @@ import com.timmy.tdialog.listener.OnViewClickListener;
  */
 public final class WXUtilsPayOrVipClick implements OnViewClickListener {
     public final BaseActivity baseActivity;
-    public final String text;
+    public final String otherId;
 
-    public WXUtilsPayOrVipClick(BaseActivity baseActivity, String text) {
+    public WXUtilsPayOrVipClick(BaseActivity baseActivity, String otherId) {
         this.baseActivity = baseActivity;
-        this.text = text;
+        this.otherId = otherId;
     }
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        // Activity, then text, then the click arguments.
-        WXUtils.onPayOrVipDialogClick(this.baseActivity, this.text, bindViewHolder, view, tDialog);
+        // Activity, then otherId, then the click arguments.
+        WXUtils.onPayOrVipDialogClick(this.baseActivity, this.otherId, bindViewHolder, view, tDialog);
     }
 }

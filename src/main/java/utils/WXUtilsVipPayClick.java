@@ -8,20 +8,21 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnViewClickListener;
 
 /**
- * Keeps the activity and a text for the WXUtils click handler; both fixed at construction.
+ * Keeps the activity and the other user's id for the WXUtils click handler; both fixed at
+ * construction.
  */
 public final class WXUtilsVipPayClick implements OnViewClickListener {
     public final BaseActivity baseActivity;
-    public final String text;
+    public final String otherId;
 
-    public WXUtilsVipPayClick(BaseActivity baseActivity, String text) {
+    public WXUtilsVipPayClick(BaseActivity baseActivity, String otherId) {
         this.baseActivity = baseActivity;
-        this.text = text;
+        this.otherId = otherId;
     }
 
     @Override
     public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         // Captured values come before the holder.
-        WXUtils.onVipPayDialogClick(this.baseActivity, this.text, bindViewHolder, view, tDialog);
+        WXUtils.onVipPayDialogClick(this.baseActivity, this.otherId, bindViewHolder, view, tDialog);
     }
 }
