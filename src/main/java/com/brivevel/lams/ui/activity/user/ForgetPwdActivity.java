@@ -15,12 +15,4 @@ public class ForgetPwdActivity extends CodeActivity {
         initCode(RetrofitClient.getInstance().getApi()::getFowgetCode,
                 new ForgetPwdActivityCodeTick(this), new ForgetPwdActivityCodeFinish(this));
     }
-
-    public void onCodeTick(long millisUntilFinished) {
-        onCodeTick(millisUntilFinished);
-    }
-
-    public void onCodeFinish() {
-        onCodeFinish();
-    }
 }

@@ -15,12 +15,4 @@ public class LoginManualActivity extends CodeActivity {
         initCode(RetrofitClient.getInstance().getApi()::getLoginCode,
                 new LoginManualActivityCodeTick(this), new LoginManualActivityCodeFinish(this));
     }
-
-    public void onCodeTick(long millisUntilFinished) {
-        onCodeTick(millisUntilFinished);
-    }
-
-    public void onCodeFinish() {
-        onCodeFinish();
-    }
 }

@@ -15,12 +15,4 @@ public class RegisterCodeActivity extends CodeActivity {
         initCode(RetrofitClient.getInstance().getApi()::getRegisterCodev2,
                 new RegisterCodeActivityCodeTick(this), new RegisterCodeActivityCodeFinish(this));
     }
-
-    public void onCodeTick(long millisUntilFinished) {
-        onCodeTick(millisUntilFinished);
-    }
-
-    public void onCodeFinish() {
-        onCodeFinish();
-    }
 }

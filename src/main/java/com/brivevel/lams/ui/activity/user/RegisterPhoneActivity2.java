@@ -15,12 +15,4 @@ public class RegisterPhoneActivity2 extends CodeActivity {
         initCode(RetrofitClient.getInstance().getApi()::getRegisterCodev2,
                 new RegisterPhoneActivity2CodeTick(this), new RegisterPhoneActivity2CodeFinish(this));
     }
-
-    public void onCodeTick(long millisUntilFinished) {
-        onCodeTick(millisUntilFinished);
-    }
-
-    public void onCodeFinish() {
-        onCodeFinish();
-    }
 }

@@ -19,12 +19,4 @@ public class UpdatePwdActivity extends CodeActivity {
         initCode(RetrofitClient.getInstance().getApi()::getFowgetCode,
                 new UpdatePwdActivityCodeTick(this), new UpdatePwdActivityCodeFinish(this));
     }
-
-    public void onCodeTick(long millisUntilFinished) {
-        onCodeTick(millisUntilFinished);
-    }
-
-    public void onCodeFinish() {
-        onCodeFinish();
-    }
 }
